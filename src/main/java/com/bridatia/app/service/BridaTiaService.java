@@ -1,0 +1,224 @@
+package com.bridatia.app.service;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.bridatia.app.MainActivity;
+import com.bridatia.app.R;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import unnamed.SettingsRepository;
+import unnamed.NotificationHelper;
+import unnamed.DispatchSmsLambda;
+import unnamed.MonitoringLambda;
+import unnamed.SmsQueueManager;
+import unnamed.JobFactory;
+import unnamed.BridaTiaServiceInjector;
+import unnamed.ServiceComponentImpl;
+import unnamed.ComposeUtils;
+import unnamed.AppComponent;
+import unnamed.DispatcherHolder;
+import unnamed.CoroutineDispatchers;
+import unnamed.CoroutineJob;
+import unnamed.RetryScheduler;
+import unnamed.LaunchedJob;
+import unnamed.ServiceStateStore;
+import unnamed.NotificationBuilder;
+import unnamed.TaskDispatcher;
+import unnamed.ContextUtils;
+import unnamed.TaskScope;
+import unnamed.StartMonitoringLambda;
+import unnamed.CommonUtils;
+import unnamed.CancellableJob;
+
+/**
+ * Foreground service that runs the monitoring coroutine and SMS dispatch. Its dependencies are set
+ * by inject() from the Hilt component, not passed to a constructor.
+ */
+public final class BridaTiaService extends Service implements GeneratedComponentManagerHolder {
+
+    public NotificationHelper notificationManager;
+    public SmsQueueManager smsQueueRepository;
+    public ServiceStateStore serviceStateStore;
+    public SettingsRepository settingsRepository;
+    public RetryScheduler workScheduler;
+
+    /**
+     * All work this service launches runs in this scope. Cancelling it in onDestroy stops every
+     * child job, so no coroutine outlives the service.
+     */
+    public final TaskScope serviceScope;
+    public LaunchedJob monitoringJob;
+    public volatile ServiceComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public BridaTiaService() {
+        CoroutineJob job = JobFactory.newJob();
+        TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        this.serviceScope = CommonUtils.createScope(ContextUtils.plus(job, CoroutineDispatchers.scheduler));
+    }
+
+    /**
+     * The dependency fields are assigned at most once per instance, but super.onCreate() runs on
+     * every call. Only onCreate should call this.
+     */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            BridaTiaServiceInjector entryPoint = (BridaTiaServiceInjector) generatedComponent();
+
+            BridaTiaService service = (BridaTiaService) UnsafeCasts.unsafeCast(this);
+
+            AppComponent appComponent = ((ServiceComponentImpl) entryPoint).appComponent;
+            service.notificationManager = (NotificationHelper) appComponent.notificationHelperProvider.get();
+            service.serviceStateStore = (ServiceStateStore) appComponent.serviceStateStoreProvider.get();
+            service.settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
+            service.smsQueueRepository = (SmsQueueManager) appComponent.smsQueueManagerProvider.get();
+            service.workScheduler = (RetryScheduler) appComponent.retrySchedulerProvider.get();
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final void onCreate() {
+        // Injection must come before any field read below. A missing field fails with the named
+        // uninitialized error rather than a bare null dereference.
+        inject();
+        NotificationHelper notificationManager = this.notificationManager;
+        if (notificationManager == null) {
+            CommonUtils.throwUninitialized("notificationManager");
+            throw null;
+        }
+        // The channel must exist before the notification for channel "monitoring" is posted.
+        notificationManager.ensureChannel();
+
+        NotificationHelper notificationHelper = this.notificationManager;
+        if (notificationHelper == null) {
+            CommonUtils.throwUninitialized("notificationManager");
+            throw null;
+        }
+        Context context = notificationHelper.context;
+        Intent intent = new Intent(context, MainActivity.class);
+        // FLAG_UPDATE_CURRENT makes an existing PendingIntent with request code 10 take the new
+        // intent's extras instead of keeping its old ones.
+        PendingIntent launchIntent = PendingIntent.getActivity(
+                context,
+                /* requestCode = */ 10,
+                intent,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
+        );
+
+        String contentTitle = context.getString(R.string.monitoring_notification_title);
+        contentTitle.getClass();
+        String contentText = context.getString(R.string.monitoring_notification_text);
+        contentText.getClass();
+        NotificationBuilder builder = new NotificationBuilder(context, "monitoring");
+        builder.notification.icon = R.drawable.ic_launcher_foreground;
+        builder.contentTitle = NotificationBuilder.limitLength(contentTitle);
+        builder.contentText = NotificationBuilder.limitLength(contentText);
+        builder.contentIntent = launchIntent;
+        builder.addFlag(2);
+        builder.addFlag(8);
+        builder.category = "service";
+        builder.priority = -1;
+        Notification notification = builder.build();
+        notification.getClass();
+
+        // A service started in the foreground must call startForeground promptly or the system
+        // stops it. Reusing id 1001 replaces the same notification rather than adding another.
+        startForeground(/* id = */ 1001, notification);
+        // The handle is kept so onDestroy can cancel monitoring explicitly before cancelling the
+        // whole scope.
+        monitoringJob = ComposeUtils.startCoroutineWithDefaults(serviceScope, null, null, new MonitoringLambda(this, null, 0), 3);
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // A null intent, which the system sends when it restarts a sticky service, falls through
+        // to the start-monitoring branch.
+        String action = intent != null ? intent.getAction() : null;
+        if (CommonUtils.areEqual(action, "com.bridatia.app.STOP_MONITORING")) {
+            ComposeUtils.startCoroutineWithDefaults(serviceScope, null, null, new MonitoringLambda(this, null, 1), 3);
+            // Not sticky, so the system does not recreate the service after a stop request.
+            return Service.START_NOT_STICKY;
+        } else {
+            String str2 = null;
+            if (intent != null) {
+                str2 = intent.getAction();
+            }
+            if (CommonUtils.areEqual(str2, "com.bridatia.app.DISPATCH_SMS")) {
+                Long queueId = null;
+                // A missing, zero or negative id is passed on as null rather than as -1 or 0.
+                long longExtra = intent.getLongExtra("sms_queue_id", -1L);
+                if (longExtra > 0L) {
+                    queueId = (Long) longExtra;
+                }
+                ComposeUtils.startCoroutineWithDefaults(serviceScope, null, null, new DispatchSmsLambda(this, queueId, null, 6), 3);
+            } else {
+                ComposeUtils.startCoroutineWithDefaults(serviceScope, null, null, new StartMonitoringLambda(this, null), 3);
+            }
+            // Sticky: if the process is killed, the system restarts the service with a null
+            // intent, which resumes monitoring.
+            return Service.START_STICKY;
+        }
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        // The service cannot be bound; it is driven only by start intents.
+        return null;
+    }
+
+    @Override
+    public final void onDestroy() {
+        CancellableJob monitoringJob = this.monitoringJob;
+        if (monitoringJob != null) {
+            monitoringJob.cancel(null);
+        }
+        // This also cancels any dispatch coroutines still running.
+        CommonUtils.cancelScope(serviceScope, null);
+        super.onDestroy();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked lazy creation. The volatile field makes the manager created under the lock
+     * visible to other threads.
+     */
+    @Override
+    public final ServiceComponentManager componentManager() {
+        if (componentManager == null) {
+            Object obj = lock;
+            synchronized (obj) {
+                if (componentManager == null) {
+                    componentManager = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Throws instead of returning null when called before onCreate has injected the fields.
+     */
+    public final ServiceStateStore getServiceStateStore() {
+        ServiceStateStore serviceStateStore = this.serviceStateStore;
+        if (serviceStateStore == null) {
+            CommonUtils.throwUninitialized("serviceStateStore");
+            throw null;
+        }
+        return serviceStateStore;
+    }
+}

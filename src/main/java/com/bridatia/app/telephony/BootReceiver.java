@@ -1,0 +1,93 @@
+package com.bridatia.app.telephony;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+import unnamed.SettingsRepository;
+import unnamed.BootCompletedLambda;
+import unnamed.JobFactory;
+import unnamed.BootReceiverInjector;
+import unnamed.ComposeUtils;
+import unnamed.AppComponent;
+import unnamed.DispatcherHolder;
+import unnamed.CoroutineDispatchers;
+import unnamed.CoroutineJob;
+import unnamed.RetryScheduler;
+import unnamed.TaskDispatcher;
+import unnamed.ContextUtils;
+import unnamed.MonitoringController;
+import unnamed.CommonUtils;
+import unnamed.TaskScope;
+
+/**
+ * Restarts monitoring after a reboot or an app update. Dependencies are field-injected on the
+ * first broadcast.
+ */
+public final class BootReceiver extends BroadcastReceiver {
+
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+    public SettingsRepository settingsRepository;
+    public MonitoringController monitoringController;
+    public RetryScheduler workScheduler;
+
+    /**
+     * injected is volatile and set only after every field is assigned, so a thread that sees true
+     * also sees the fields.
+     */
+    public final void inject(Context context, Intent intent) {
+        if (!injected) {
+            synchronized (lock) {
+                if (!injected) {
+                    BootReceiverInjector builder =
+                            (BootReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
+
+                    BootReceiver receiver = (BootReceiver) UnsafeCasts.unsafeCast(this);
+                    AppComponent appComponent = (AppComponent) builder;
+                    receiver.settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
+                    receiver.monitoringController = (MonitoringController) appComponent.monitoringControllerProvider.get();
+                    receiver.workScheduler = (RetryScheduler) appComponent.retrySchedulerProvider.get();
+
+                    injected = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        inject(context, intent);
+        context.getClass();
+        intent.getClass();
+
+        String action = intent.getAction();
+        // A null action or any other action is ignored.
+        if (action != null) {
+            if (action.equals("android.intent.action.BOOT_COMPLETED") ||
+                    action.equals("android.intent.action.MY_PACKAGE_REPLACED")) {
+
+                // goAsync keeps the broadcast alive after onReceive returns. The coroutine must
+                // call finish on pendingResult, or the system treats the receiver as stuck.
+                BroadcastReceiver.PendingResult pendingResult = goAsync();
+                CoroutineJob job = JobFactory.newJob();
+                TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                // Each broadcast gets a fresh scope. Nothing here cancels it; the work ends when
+                // the coroutine completes.
+                TaskScope scope = CommonUtils.createScope(ContextUtils.plus(job, CoroutineDispatchers.scheduler));
+
+                ComposeUtils.startCoroutineWithDefaults(
+                        scope,
+                        null,
+                        null,
+                        new BootCompletedLambda(this, pendingResult, null, 6),
+                        3
+                );
+            }
+        }
+    }
+}

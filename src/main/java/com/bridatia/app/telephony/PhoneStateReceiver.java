@@ -1,0 +1,152 @@
+package com.bridatia.app.telephony;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.CallStateHandler;
+import unnamed.PhoneStateLambda;
+import unnamed.JobFactory;
+import unnamed.PhoneStateReceiverInjector;
+import unnamed.ComposeUtils;
+import unnamed.AppComponent;
+import unnamed.DispatcherHolder;
+import unnamed.CoroutineDispatchers;
+import unnamed.CoroutineJob;
+import unnamed.StringUtils;
+import unnamed.TaskDispatcher;
+import unnamed.ContextUtils;
+import unnamed.StdlibUtils;
+import unnamed.CommonUtils;
+import unnamed.TaskScope;
+
+/**
+ * Hands PHONE_STATE broadcasts to CallStateHandler inside a coroutine, off the receiver's
+ * synchronous path.
+ */
+public final class PhoneStateReceiver extends BroadcastReceiver {
+
+    public volatile boolean injected = false;
+    public final Object lock = new Object();
+
+    public CallStateHandler processor;
+
+    /**
+     * Same double-checked locking as BootReceiver: the volatile flag is set only after processor
+     * is assigned.
+     */
+    public final void inject(Context context, Intent intent) {
+        if (!injected) {
+            synchronized (lock) {
+                if (!injected) {
+                    PhoneStateReceiverInjector builder =
+                            (PhoneStateReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
+
+                    ((PhoneStateReceiver) UnsafeCasts.unsafeCast(this)).processor =
+                            (CallStateHandler) ((AppComponent) builder).callStateHandlerProvider.get();
+                    injected = true;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        inject(context, intent);
+        context.getClass();
+        intent.getClass();
+
+        // Other actions return before goAsync, so no pending result is left open.
+        if (!CommonUtils.areEqual(intent.getAction(), "android.intent.action.PHONE_STATE")) {
+            return;
+        }
+
+        // The intent is read inside the coroutine after onReceive returns. That coroutine must
+        // finish pendingResult.
+        BroadcastReceiver.PendingResult pendingResult = goAsync();
+        CoroutineJob job = JobFactory.newJob();
+        TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        TaskScope scope = CommonUtils.createScope(ContextUtils.plus(job, CoroutineDispatchers.scheduler));
+
+        ComposeUtils.startCoroutineWithDefaults(
+                scope,
+                null,
+                null,
+                new PhoneStateLambda(intent, this, pendingResult, null, 14),
+                3
+        );
+    }
+
+    // Returns the first non-negative integer found under any of the given extra keys.
+    public static Integer extractIntExtra(Intent intent, List keys) {
+        // Keys are tried in list order. A key that holds a negative number, a non-numeric type or
+        // an unparsable string is skipped for the next key. For example, subscription = -1 and
+        // subId = 2 gives 2.
+        Iterator iterator = keys.iterator();
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            Integer result = null;
+            if (!hasNext) {
+                return null;
+            }
+
+            String key = (String) iterator.next();
+            if (!intent.hasExtra(key)) {
+                continue;
+            }
+
+            BaseBundle extras = intent.getExtras();
+            Object value = null;
+            if (extras != null) {
+                // Bundle.get returns the raw value whatever type it was stored as, so numbers and
+                // strings are both handled below.
+                value = extras.get(key);
+            }
+
+            if (value instanceof Number) {
+                // intValue truncates wider numbers to their low 32 bits; for example, 4294967298L
+                // gives 2.
+                result = ((Number) value).intValue();
+            } else if (value instanceof String) {
+                String str = (String) value;
+                result = StringUtils.toIntOrNull(str);
+            }
+
+            if (result != null) {
+                int numberValue = result.intValue();
+                if (numberValue >= 0) {
+                    return numberValue;
+                }
+            }
+        }
+    }
+
+    /**
+     * Order matters: extractIntExtra returns the first usable match, so earlier keys take
+     * precedence.
+     */
+    public static final List SUBSCRIPTION_EXTRA_KEYS = StdlibUtils.listOf(new String[]{
+            "android.telephony.extra.SUBSCRIPTION_INDEX",
+            "subscription",
+            "subId",
+            "subscriptionId",
+            "android.telephony.extra.SUBSCRIPTION_ID"
+    });
+
+    /**
+     * Also searched in order; the first non-negative slot value wins.
+     */
+    public static final List SLOT_EXTRA_KEYS = StdlibUtils.listOf(new String[]{
+            "android.telephony.extra.SLOT_INDEX",
+            "slot",
+            "slotId",
+            "simSlot"
+    });
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BiasAlignmentFactory implements AlignmentFactory {
+  public static final BiasAlignmentFactory INSTANCE = new BiasAlignmentFactory();
+  
+  public final Shape create(Alignment paramAlignment) {
+    // Any Alignment other than BiasAlignment fails this cast with ClassCastException.
+    return new BiasAlignmentShape((BiasAlignment)paramAlignment);
+  }
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.telephony.TelephonyManager;
+
+import com.bridatia.app.worker.CallResolutionWorker;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Tracks phone-state changes per subscription in SharedPreferences. On IDLE it either records an
+ * answered call or schedules a worker for an unanswered one.
+ */
+public final class CallStateHandler {
+  public final CallStateStore callStateStore;
+  
+  public final RetryScheduler workManager;
+  
+  public final MissedCallResponder immediateResolver;
+  
+  public final SubscriptionSelector subscriptionRepository;
+  
+  public CallStateHandler(CallStateStore paramCallStateStore, RetryScheduler paramRetryScheduler, MissedCallResponder paramMissedCallResponder, SubscriptionSelector paramSubscriptionSelector) {
+    this.callStateStore = paramCallStateStore;
+    this.workManager = paramRetryScheduler;
+    this.immediateResolver = paramMissedCallResponder;
+    this.subscriptionRepository = paramSubscriptionSelector;
+  }
+  
+  /**
+   * The state must be one of TelephonyManager's EXTRA_STATE values, and any other string does
+   * nothing. A null or blank number never overwrites a stored one.
+   */
+  public final Object handleStateChange(String paramState, String paramNumber, Integer paramSubscriptionId, Integer paramSlotIndex, ContinuationFrame paramContinuation) throws IOException {
+    long currentTimeMillis = System.currentTimeMillis();
+    CallRecord record = null;
+    // Without a subscription id, look it up from the SIM slot index
+    if (paramSubscriptionId == null) {
+      if (paramSlotIndex != null) {
+        SubscriptionSelector selector = this.subscriptionRepository;
+        int slotIndex = paramSlotIndex.intValue();
+        // A negative slot, no slot, or no matching subscription leaves the id null. With duplicate
+        // slot indexes, the first match wins.
+        if (slotIndex >= 0) {
+          Iterator iterator = selector.getSubscriptions().iterator();
+          Object candidate;
+          do {
+            if (!iterator.hasNext()) {
+              candidate = null;
+              break;
+            }
+            candidate = iterator.next();
+          } while (((SubscriptionSlot) candidate).slotIndex != slotIndex);
+          SubscriptionSlot match = (SubscriptionSlot) candidate;
+          if (match != null) {
+            paramSubscriptionId = match.subscriptionId;
+          } else {
+            paramSubscriptionId = null;
+          }
+        } else {
+          paramSubscriptionId = null;
+        }
+      } else {
+        paramSubscriptionId = null;
+      }
+    }
+    boolean ringing = Intrinsics.areEqual(paramState, TelephonyManager.EXTRA_STATE_RINGING);
+    int missingId = -1;
+    if (ringing) {
+      CallStateStore store = this.callStateStore;
+      // Each state change reads and writes its keys under the store's lock, so RINGING, OFFHOOK
+      // and IDLE updates from this method never interleave.
+      synchronized (store) {
+        String key;
+        if (paramSubscriptionId != null) {
+          key = "sub_" + paramSubscriptionId.intValue();
+        } else {
+          key = "unknown";
+        }
+        Set keys = store.getKeys();
+        // With no subscription id, a single stored call is reused whatever its key. Zero or
+        // several stored calls fall back to "unknown".
+        if (paramSubscriptionId == null) {
+          if (keys.size() == 1) {
+            key = (String) CollectionsKt.single(keys);
+          } else {
+            key = "unknown";
+          }
+        }
+        // A call stored before its subscription was known moves to the real key
+        if (paramSubscriptionId != null && !Intrinsics.areEqual(key, "unknown") && store.hasState("unknown")) {
+          store.adoptState(key);
+        }
+        boolean hasState = store.hasState(key);
+        String number = store.prefs.getString(CallStateStore.prefixedKey("number", key), null);
+        if (paramNumber != null) {
+          if (StringsKt.isBlank(paramNumber)) {
+            paramNumber = null;
+          }
+          if (paramNumber != null) {
+            number = paramNumber;
+          }
+        }
+        // A repeated RINGING for the same call keeps the first start time, and only last_state_at
+        // moves forward.
+        long startedAt = hasState ? store.prefs.getLong(CallStateStore.prefixedKey("started_at", key), currentTimeMillis) : currentTimeMillis;
+        SharedPreferences prefs = store.prefs;
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString(CallStateStore.prefixedKey("number", key), number);
+        String subscriptionKey = CallStateStore.prefixedKey("subscription_id", key);
+        int storedSubscriptionId;
+        if (paramSubscriptionId != null) {
+          storedSubscriptionId = paramSubscriptionId;
+        } else {
+          SharedPreferences storePrefs = store.prefs;
+          String storedKey = CallStateStore.prefixedKey("subscription_id", key);
+          Integer parsedId = StringNumberConversionsKt.toIntOrNull(StringsKt.removePrefix(key, "sub_"));
+          // The stored id wins. Otherwise it is parsed from the key, so "sub_3" gives 3 and
+          // "unknown" gives -1.
+          storedSubscriptionId = storePrefs.getInt(storedKey, parsedId != null ? parsedId.intValue() : missingId);
+        }
+        editor.putInt(subscriptionKey, storedSubscriptionId);
+        editor.putLong(CallStateStore.prefixedKey("started_at", key), startedAt);
+        editor.putLong(CallStateStore.prefixedKey("last_state_at", key), currentTimeMillis);
+        // Every RINGING resets offhook, even for a call already being tracked.
+        editor.putBoolean(CallStateStore.prefixedKey("offhook", key), false);
+        editor.apply();
+      }
+    } else if (Intrinsics.areEqual(paramState, TelephonyManager.EXTRA_STATE_OFFHOOK)) {
+      CallStateStore store = this.callStateStore;
+      synchronized (store) {
+        // OFFHOOK with no tracked call is ignored. It only flags the call and stamps the time.
+        String key = store.findStateKey(paramSubscriptionId);
+        if (key != null) {
+          SharedPreferences prefs = store.prefs;
+          SharedPreferences.Editor editor = prefs.edit();
+          editor.putLong(CallStateStore.prefixedKey("last_state_at", key), currentTimeMillis);
+          editor.putBoolean(CallStateStore.prefixedKey("offhook", key), true);
+          editor.apply();
+        }
+      }
+    } else if (Intrinsics.areEqual(paramState, TelephonyManager.EXTRA_STATE_IDLE)) {
+      CallStateStore store = this.callStateStore;
+      synchronized (store) {
+        String key = store.findStateKey(paramSubscriptionId);
+        if (key != null) {
+          String number = store.prefs.getString(CallStateStore.prefixedKey("number", key), null);
+          SharedPreferences prefs = store.prefs;
+          String subscriptionKey = CallStateStore.prefixedKey("subscription_id", key);
+          Integer parsedId = StringNumberConversionsKt.toIntOrNull(StringsKt.removePrefix(key, "sub_"));
+          int storedSubscriptionId = prefs.getInt(subscriptionKey, parsedId != null ? parsedId.intValue() : -1);
+          Integer boxedSubscriptionId = storedSubscriptionId;
+          // A negative stored id, including the -1 default, becomes null in the record.
+          Integer recordSubscriptionId = storedSubscriptionId < 0 ? null : boxedSubscriptionId;
+          long startedAt = store.prefs.getLong(CallStateStore.prefixedKey("started_at", key), currentTimeMillis);
+          boolean offhook = store.prefs.getBoolean(CallStateStore.prefixedKey("offhook", key), false);
+          record = new CallRecord(number, recordSubscriptionId, startedAt, currentTimeMillis, offhook);
+          SharedPreferences clearPrefs = store.prefs;
+          SharedPreferences.Editor editor = clearPrefs.edit();
+          // State is cleared before any resolution, so a second IDLE finds no key and returns
+          // Unit.
+          CallStateStore.clearState(editor, key);
+          editor.apply();
+        }
+      }
+      if (record == null) {
+        return Unit.INSTANCE;
+      }
+      if (record.answered) {
+        // The resolver's result is returned directly and replaces Unit.
+        return this.immediateResolver.recordAnsweredCall(record.number, record.subscriptionId, record.startedAt, paramContinuation);
+      }
+      // Unanswered call: resolve it later in a worker
+      RetryScheduler scheduler = this.workManager;
+      String number = record.number;
+      Integer recordSubscriptionId = record.subscriptionId;
+      long startedAt = record.startedAt;
+      RequestBuilder builder = new OneTimeRequestBuilder(CallResolutionWorker.class);
+      LinkedHashMap inputValues = new LinkedHashMap<>();
+      inputValues.put("number", number);
+      // A null subscription is passed to the worker as -1.
+      inputValues.put("subscription_id", recordSubscriptionId != null ? recordSubscriptionId.intValue() : -1);
+      inputValues.put("started_at", startedAt);
+      WorkData inputData = new WorkData(inputValues);
+      WorkDataChecks.validate(inputData);
+      builder.workSpec.input = inputData;
+      OneTimeRequest request = (OneTimeRequest) ((OneTimeRequestBuilder) ((OneTimeRequestBuilder) builder.setInitialDelay(6L)).setExpedited()).build();
+      // The same call always yields the same name. For example, startedAt 1000, sub 2 and number
+      // "123" give "resolve_call_1000_2_48690". A null number hashes as "", which gives 0.
+      String uniqueName = "resolve_call_" + startedAt + "_" + (recordSubscriptionId != null ? recordSubscriptionId.intValue() : missingId) + "_"
+          + Math.abs((number == null ? "" : number).hashCode());
+      WorkScheduler manager = scheduler.manager;
+      ExistingWorkMode policy = ExistingWorkMode.KEEP;
+      List requests = Lists.listOf(request);
+      WorkSchedulerImpl managerImpl = (WorkSchedulerImpl) manager;
+      // The name together with the KEEP policy decides whether a repeated request for this call is
+      // queued.
+      new WorkChain(managerImpl, uniqueName, policy, requests, 0).enqueue();
+    }
+    return Unit.INSTANCE;
+  }
+}

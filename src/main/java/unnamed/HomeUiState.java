@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class HomeUiState {
+  public final SettingsSnapshot settings;
+  
+  public final Stats stats;
+  
+  public final ServiceStatus serviceStatus;
+  
+  public HomeUiState(SettingsSnapshot paramSettingsSnapshot, Stats paramStats, ServiceStatus paramServiceStatus) {
+    this.settings = paramSettingsSnapshot;
+    this.stats = paramStats;
+    this.serviceStatus = paramServiceStatus;
+  }
+  
+  /**
+   * Value equality over all three fields, using a null-tolerant comparison.
+   */
+  public boolean equals(Object paramObject) {
+    if (this == paramObject)
+      return true; 
+    if (!(paramObject instanceof HomeUiState))
+      return false; 
+    if (!Intrinsics.areEqual(this.settings, ((HomeUiState)paramObject).settings))
+      return false; 
+    if (!Intrinsics.areEqual(this.stats, ((HomeUiState)paramObject).stats))
+      return false; 
+    if (!Intrinsics.areEqual(this.serviceStatus, ((HomeUiState)paramObject).serviceStatus))
+      return false; 
+    return true;
+  }
+  
+  public int hashCode() {
+    // Calls hashCode on each field directly, so all three must be non-null. Its field order
+    // matches equals, so equal states hash alike.
+    return ((this.settings.hashCode() * 31 + this.stats.hashCode()) * 31 + this.serviceStatus.hashCode());
+  }
+  
+  public String toString() {
+    return "HomeUiState(settings=" + this.settings + ", stats=" + this.stats + ", serviceStatus=" + this.serviceStatus + ')';
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultHoldingContinuation extends Continuation2 {
+  public Mutex lock;
+  
+  public Object result;
+  
+  public int label;
+  
+  public ResultHoldingContinuation(Continuation paramContinuation) {
+    super(paramContinuation);
+  }
+  
+  @Override
+  public final Object invokeSuspend(Object paramObject) {
+    this.result = paramObject;
+    // Same resume pattern as the other frames: store the result, set the sign bit, then re-enter
+    // withLock with this frame.
+    this.label |= Integer.MIN_VALUE;
+    return RecomposeKt.withLock(null, this);
+  }
+}
