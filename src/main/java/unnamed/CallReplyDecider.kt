@@ -5,6 +5,7 @@ import android.app.UiModeManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Configuration
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.LocalTime
 import javax.inject.Inject
@@ -29,7 +30,7 @@ class CallReplyDecider @Inject constructor(
         if (!settings.enabled) return ReplyDecision("BridaTia is disabled", false)
         // A blank number stops here, before any call type, line or contact check.
         if (normalizedNumber.isBlank()) return ReplyDecision("Number is private or unavailable", false)
-        val callType = incomingCall?.type ?: CallType.UNKNOWN
+        val callType = incomingCall?.callType ?: CallType.UNKNOWN
         if (callType == CallType.WHATSAPP && !settings.whatsAppEnabled) {
             return ReplyDecision("WhatsApp call replies are disabled", false)
         }
@@ -45,7 +46,7 @@ class CallReplyDecider @Inject constructor(
                 }
             }
         }
-        if (vv.r(context, Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED) {
             return ReplyDecision("SMS permission is missing", false)
         }
         if (settings.blockSpam && incomingCall?.isSpam == true) {

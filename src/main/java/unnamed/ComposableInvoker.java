@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableInvoker implements Function2 {
   public final boolean enabled;
   

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
+import androidx.core.view.WindowInsetsCompat;
+
 import android.view.WindowInsets;
 
 /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart body for the Magnifier composable. It holds the call's arguments, in declaration order,
  * so the call can be replayed on recomposition.

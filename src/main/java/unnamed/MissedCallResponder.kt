@@ -19,13 +19,13 @@ class MissedCallResponder @Inject constructor(
     private val contactRepository: ContactRepository,
     private val callLogRepository: CallLogRepository,
     phoneNumberPolicy: PhoneNumberPolicy,
-    private val settingsStore: SettingsStore,
+    private val settingsStore: SettingsRepository,
     private val smsRepository: SmsRepository,
-    private val notificationRepository: NotificationRepository,
-    private val smsSender: SmsSender,
+    private val notificationRepository: SmsQueueManager,
+    private val smsSender: CallReplyDecider,
     private val preferences: RequestPreferences,
-    private val notifier: Notifier,
-    private val lineProvider: SubscriptionProvider,
+    private val notifier: NotificationHelper,
+    private val lineProvider: SubscriptionSelector,
 ) {
     /**
      * Answered calls are stored as NOT_REQUIRED and never reach the reply path; the call time goes
@@ -109,12 +109,12 @@ class MissedCallResponder @Inject constructor(
         val decision =
             smsSender.shouldReply(
                 settings = settings,
-                fallbackNumber = fallbackNumber,
+                rawNumber = fallbackNumber,
                 normalizedNumber = normalizedNumber,
-                incoming = incoming,
+                incomingCall = incoming,
                 subscriptionId = resolvedSubscriptionId,
-                repeatedMissedCall = repeated,
-                eventKey = key,
+                repeatedCaller = repeated,
+                sourceAppLabel = key,
             )
         if (!decision.allowed) {
             smsRepository.recordStatus(key, EventStatus.SKIPPED, failureReason = decision.reason)
@@ -132,7 +132,7 @@ class MissedCallResponder @Inject constructor(
 
         val activeLines = lineProvider.activeSubscriptions()
         val activeIds = activeLines.map { it.subscriptionId }
-        val defaultSubscriptionId = SubscriptionProvider.defaultDataSubscriptionId(activeLines)
+        val defaultSubscriptionId = SubscriptionSelector.defaultDataSubscriptionId(activeLines)
         val selected =
             when (settings.mode) {
                 // Keeps the call's own line only for cellular or unknown calls still active.

@@ -3,22 +3,24 @@ package unnamed
 import com.bridatia.app.data.local.dao.PendingSmsDao
 import com.bridatia.app.data.local.entity.PendingSmsEntity
 import kotlin.math.max
+import javax.inject.Provider as InstanceProvider
 
 class SmsQueueManager(
-    private val pendingSmsDao: PendingSmsDao,
+    val pendingSmsDao: PendingSmsDao,
     private val eventStatusRepository: EventStatusRepository,
-    private val phoneNumberCipher: PhoneNumberCipher,
-    private val retryHandlerProvider: InstanceProvider<SmsRetryHandler>,
+    val phoneNumberCipher: PhoneNumberCipher,
+    private val retryHandlerProvider: InstanceProvider<PendingSmsSender>,
     private val retrySchedulerProvider: InstanceProvider<RetryScheduler>
 ) {
     suspend fun enqueue(
         eventKey: String,
         subscriptionId: Int?,
-        sender: String?,
-        recipientName: String?,
-        messageText: String,
-        phoneNumber: String,
-        delaySeconds: Int
+        destinationNumber: String,
+        contactName: String?,
+        body: String,
+        normalizedNumber: String,
+        MAX_RETRY_ATTEMPTS: Int,
+        delaySeconds: Int = 0
     ): Long {
         val now = System.currentTimeMillis()
         // Multiplying by 1000L widens to Long, so a large delay cannot overflow Int; a
@@ -28,16 +30,20 @@ class SmsQueueManager(
         val entity = PendingSmsEntity(
             relatedEventKey = eventKey,
             subscriptionId = subscriptionId,
-            sender = sender,
-            recipientName = recipientName,
-            messageText = messageText,
-            encryptedPhoneNumber = phoneNumberCipher.encrypt(phoneNumber),
+            phoneNumber = destinationNumber,
+            contactName = contactName,
+            messageCipherText = phoneNumberCipher.encrypt(body),
+            normalizedNumber = normalizedNumber,
             status = "PENDING",
             sentParts = 0,
             partCount = 0,
             attempts = 0,
-            maxAttempts = 3,
+            maxAttempts = MAX_RETRY_ATTEMPTS,
             scheduledAtMillis = scheduledAt,
+            failedParts = 0,
+            lastAttemptAtMillis = null,
+            deliveredAtMillis = null,
+            lastError = null,
             createdAtMillis = now
         )
 

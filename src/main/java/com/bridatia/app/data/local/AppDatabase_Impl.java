@@ -14,8 +14,9 @@ import java.util.Set;
 
 import unnamed.AppDatabaseOpenDelegate;
 import unnamed.DaoFactory;
-import unnamed.cl0;
-import unnamed.fw0;
+import kotlin.reflect.KClass;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import unnamed.jh1;
 import unnamed.lk0;
 import unnamed.pn0;
@@ -69,7 +70,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public List<fw0> createAutoMigrations(Map<cl0, Object> autoMigrationSpecs) {
+    public List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
         // No auto migrations are declared, so the list is always empty.
         return new ArrayList<>();
     }
@@ -89,13 +90,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public Set<cl0> getRequiredAutoMigrationSpecClasses() {
+    public Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet<>();
     }
 
     @Override
-    public Map<cl0, List<cl0>> getRequiredTypeConverterClasses() {
-        Map<cl0, List<cl0>> converters = new LinkedHashMap<>();
+    public Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
+        Map<KClass<?>, List<KClass<?>>> converters = new LinkedHashMap<>();
         // Each DAO is keyed by its own class and mapped to the converter list its companion
         // reports.
         converters.put(jh1.a(CallEventDao.class), CallEventDao_Impl.Companion.getRequiredConverters());

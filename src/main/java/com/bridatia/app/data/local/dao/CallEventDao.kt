@@ -32,7 +32,7 @@ interface CallEventDao {
     fun observeSentCountSince(sinceMillis: Long): Flow<Int>
 
     @Query("SELECT COUNT(*) FROM call_events WHERE disposition = 'MISSED' AND normalizedNumber = :normalizedNumber AND timestampMillis >= :sinceMillis")
-    suspend fun missedCountForNumberSince(normalizedNumber: String, sinceMillis: Long): Int
+    suspend fun missedCountForNumberSince(number: String, sinceTimestamp: Long): Int
 
     /**
      * Cipher text of the newest event for this number that has a pending_sms row in the given
@@ -50,8 +50,8 @@ interface CallEventDao {
     suspend fun latestReplyForNumberSince(
         normalizedNumber: String,
         sinceMillis: Long,
-        status: String
-    ): String?
+        excludeEventKey: String?
+    ): CallEventEntity?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertIgnore(event: CallEventEntity): Long
@@ -72,5 +72,5 @@ interface CallEventDao {
         smsStatus: String,
         messageCipherText: String?,
         failureReason: String?
-    ): Int
+    )
 }

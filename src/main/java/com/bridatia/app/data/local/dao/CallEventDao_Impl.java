@@ -12,7 +12,8 @@ import unnamed.LatestReplyFunction;
 import unnamed.MissedCountFunction;
 import unnamed.RecentFunction;
 import unnamed.UpdateSmsStateFunction;
-import unnamed.cl0;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
 import unnamed.d70;
 import unnamed.dt;
 import unnamed.e82;
@@ -392,24 +393,24 @@ public final class CallEventDao_Impl implements CallEventDao {
     }
 
     @Override
-    public Object findByEventKey(String eventKey, vr $completion) {
+    public Object findByEventKey(String eventKey, Continuation $completion) {
         return e82.O($completion, __db, true, false, new FindByKeyFunction(eventKey, 0));
     }
 
     @Override
-    public Object insertIgnore(CallEventEntity entity, vr $completion) {
+    public Object insertIgnore(CallEventEntity entity, Continuation $completion) {
         return e82.O($completion, __db, false, true, new InsertIgnoreBlock(8, this, entity));
     }
 
     @Override
-    public Object latestReplyForNumberSince(String normalizedNumber, long sinceMillis, String excludeEventKey, vr $completion) {
+    public Object latestReplyForNumberSince(String normalizedNumber, long sinceMillis, String excludeEventKey, Continuation $completion) {
         // The parameter order differs from the placeholder order: the function object takes the
         // excluded key before the time.
         return e82.O($completion, __db, true, false, new LatestReplyFunction(normalizedNumber, excludeEventKey, sinceMillis, 0));
     }
 
     @Override
-    public Object missedCountForNumberSince(String normalizedNumber, long sinceMillis, vr $completion) {
+    public Object missedCountForNumberSince(String normalizedNumber, long sinceMillis, Continuation $completion) {
         return e82.O($completion, __db, true, false, new MissedCountFunction(normalizedNumber, sinceMillis));
     }
 
@@ -431,12 +432,12 @@ public final class CallEventDao_Impl implements CallEventDao {
     }
 
     @Override
-    public Object recent(int limit, vr $completion) {
+    public Object recent(int limit, Continuation $completion) {
         return e82.O($completion, __db, true, false, new RecentFunction(limit, 3));
     }
 
     @Override
-    public Object updateSmsState(String eventKey, String status, String cipherText, String failureReason, vr $completion) {
+    public Object updateSmsState(String eventKey, String status, String cipherText, String failureReason, Continuation $completion) {
         Object result = e82.O($completion, __db, false, true, new UpdateSmsStateFunction(status, cipherText, failureReason, eventKey, 0));
         // A suspended call passes the suspension marker back so the caller can resume later. Once
         // the update has finished, e92.a is returned whatever the block produced.
@@ -458,7 +459,7 @@ public final class CallEventDao_Impl implements CallEventDao {
             this();
         }
 
-        public final List<cl0> getRequiredConverters() {
+        public final List<KClass<?>> getRequiredConverters() {
             return z30.e;
         }
 

@@ -40,22 +40,22 @@ interface PendingSmsDao {
      * attempts is stored as given, so the caller passes the already incremented count.
      */
     @Query("UPDATE pending_sms SET status = :status, attempts = :attempts, sentParts = :sentParts, lastAttemptAtMillis = :lastAttemptAtMillis WHERE id = :id")
-    suspend fun markSending(id: Long, status: String, attempts: Int, sentParts: Int, lastAttemptAtMillis: Long): Int
+    suspend fun markSending(id: Long, status: String, attempts: Int, totalParts: Int, updatedAt: Long)
 
     /**
      * Leaves attempts and sentParts as they were.
      */
     @Query("UPDATE pending_sms SET status = :status, lastError = :lastError, lastAttemptAtMillis = :lastAttemptAtMillis WHERE id = :id")
-    suspend fun markFailure(id: Long, status: String, lastAttemptAtMillis: Long, lastError: String?): Int
+    suspend fun markFailure(id: Long, status: String, scheduledAtMillis: Long, errorMessage: String?)
 
     @Query("UPDATE pending_sms SET status = :status, sentParts = :sentParts WHERE id = :id")
-    suspend fun updateSentParts(id: Long, status: String, sentParts: Int): Int
+    suspend fun updateSentParts(id: Long, status: String, sentParts: Int)
 
     @Query("UPDATE pending_sms SET status = :status, deliveredAtMillis = :deliveredAtMillis WHERE id = :id")
-    suspend fun markDelivered(id: Long, status: String, deliveredAtMillis: Long): Int
+    suspend fun markDelivered(id: Long, status: String, deliveredAtMillis: Long)
 
     @Query("UPDATE pending_sms SET status = :status, lastError = :lastError WHERE id = :id")
-    suspend fun markTerminalFailure(id: Long, status: String, lastError: String?): Int
+    suspend fun markTerminalFailure(id: Long, status: String, errorMessage: String?)
 
     /**
      * Counts by creation time, so a message queued before sinceMillis but sent later is not

@@ -5,7 +5,8 @@ import com.bridatia.app.data.local.entity.PendingSmsEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.cl0;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
 import unnamed.d70;
 import unnamed.dt;
 import unnamed.e82;
@@ -92,7 +93,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   }
 
   @Override
-  public Object insertIgnore(final PendingSmsEntity sms, final vr continuation) {
+  public Object insertIgnore(final PendingSmsEntity sms, final Continuation continuation) {
     // Unlike the update methods, this returns the block's result as is, which is the value from
     // insertAndReturnId.
     return e82.O(continuation, __db, false, true, connection -> runInsertIgnore(this, sms, (ok1) connection));
@@ -105,7 +106,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
       final int attempts,
       final int partCount,
       final long now,
-      final vr continuation) {
+      final Continuation continuation) {
     Object result = e82.O(continuation, __db, false, true, connection -> runMarkSending(status, attempts, partCount, now, id, (ok1) connection));
     // A suspension marker goes straight back to the caller. Otherwise the block's result is
     // discarded and e92.a is returned. No row count reaches the caller, so an id that matches no
@@ -118,7 +119,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
 
   @Override
   public Object updateSentParts(final long id, final String status, final int sentParts,
-      final vr continuation) {
+      final Continuation continuation) {
     Object result = e82.O(continuation, __db, false, true, connection -> runUpdateSentParts(status, id, sentParts, (ok1) connection));
     if (result == dt.COROUTINE_SUSPENDED) {
       return result;
@@ -128,7 +129,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
 
   @Override
   public Object markFailure(final long id, final String status, final long nextScheduleAtMillis,
-      final String error, final vr continuation) {
+      final String error, final Continuation continuation) {
     Object result = e82.O(continuation, __db, false, true, connection -> runMarkFailure(status, error, nextScheduleAtMillis, id, (ok1) connection));
     if (result == dt.COROUTINE_SUSPENDED) {
       return result;
@@ -138,7 +139,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
 
   @Override
   public Object markTerminalFailure(final long id, final String status, final String error,
-      final vr continuation) {
+      final Continuation continuation) {
     Object result = e82.O(continuation, __db, false, true, connection -> runMarkTerminalFailure(status, error, id, (ok1) connection));
     if (result == dt.COROUTINE_SUSPENDED) {
       return result;
@@ -148,7 +149,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
 
   @Override
   public Object markDelivered(final long id, final String status, final long deliveredAt,
-      final vr continuation) {
+      final Continuation continuation) {
     Object result = e82.O(continuation, __db, false, true, connection -> runMarkDelivered(status, deliveredAt, id, (ok1) connection));
     if (result == dt.COROUTINE_SUSPENDED) {
       return result;
@@ -157,23 +158,23 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   }
 
   @Override
-  public Object due(final long now, final int limit, final vr continuation) {
+  public Object due(final long now, final int limit, final Continuation continuation) {
     return e82.O(continuation, __db, true, false, connection -> runDue(now, limit, (ok1) connection));
   }
 
   @Override
   public Object findByEventAndSubscription(final String eventKey, final Integer subscriptionId,
-      final vr continuation) {
+      final Continuation continuation) {
     return e82.O(continuation, __db, true, false, connection -> runFindByEventAndSubscription(eventKey, subscriptionId, (ok1) connection));
   }
 
   @Override
-  public Object findAllByEventKey(final String eventKey, final vr continuation) {
+  public Object findAllByEventKey(final String eventKey, final Continuation continuation) {
     return e82.O(continuation, __db, true, false, connection -> runFindAllByEventKey((ok1) connection, eventKey));
   }
 
   @Override
-  public Object findById(final long id, final vr continuation) {
+  public Object findById(final long id, final Continuation continuation) {
     return e82.O(continuation, __db, true, false, connection -> runFindById(id, (ok1) connection));
   }
 
@@ -833,7 +834,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     private Companion() {
     }
 
-    public final List<cl0> getRequiredConverters() {
+    public final List<KClass<?>> getRequiredConverters() {
       return z30.e;
     }
   }

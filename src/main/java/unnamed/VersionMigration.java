@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+/**
+ * Brings a database from startVersion to endVersion: every table and index that version 2 declares
+ * and the older file lacks is created; existing rows are kept.
+ */
+public final class VersionMigration extends fw0 {
+    public VersionMigration(int startVersion, int endVersion, int caseId) {
+        super(startVersion, endVersion);
+    }
+
+    @Override
+    public void migrate(SQLiteConnection connection) {
+        AppDatabaseOpenDelegate.createTables(connection);
+    }
+}

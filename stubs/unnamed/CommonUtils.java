@@ -1,0 +1,35 @@
+// Stand-in for Kotlin runtime helpers (Intrinsics, CoroutineScope(), CoroutineScope.cancel) as the app's Java files call them.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** As CoroutineScope(context): a context without a Job gets one. */
+    public static TaskScope createScope(CoroutineContext context) {
+        if (context.get(Job.Key) == null) {
+            context = ContextUtils.plus(context, JobFactory.newJob());
+        }
+        return new TaskScope(context);
+    }
+
+    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under another name: wraps the real one.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KotlinChecks {
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for a Compose content lambda of ComposeUtils.renderSurface: runs the surface content.
+package unnamed;
+
+public final class lm implements TwoArgFunction {
+    public final boolean a;
+    public final long b;
+    public final kn c;
+
+    public lm(boolean shadowEnabled, long borderColor, kn content) {
+        this.a = shadowEnabled;
+        this.b = borderColor;
+        this.c = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        c.invoke(composer, 0);
+        return e92.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose change-list op argument as ComposeUtils passes it.
+package unnamed;
+
+public interface mb {
+}
