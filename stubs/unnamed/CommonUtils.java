@@ -32,4 +32,9 @@ public final class CommonUtils {
     public static void cancelScope(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** As Compose's currentCompositeKeyHash. */
+    public static int currentKeyHash(UiComposer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class ComposableLambda implements Function2, Function3, Function4 {
+public class ComposableLambda implements ComposableContent, Function3, Function4 {
     public final Object block;
     public final boolean tracked;
     public final int key;

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's RoundedCornerShape: a plain value the nodes keep.
 package unnamed;
 
-public final class CornerShapes implements Shape {
+public final class CornerShapes implements SurfaceShape {
     public final float radius;
 
     private CornerShapes(float radius) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.AbstractCoroutine;
 
-public abstract class CoroutineBase<T> extends AbstractCoroutine<T> implements ct, vr<T> {
+public abstract class CoroutineBase<T> extends AbstractCoroutine<T> implements ct, vr<T>, ActiveJob {
     public CoroutineBase(CoroutineContext parentContext, boolean initParentJob, boolean active) {
         super(ScopeContext.unwrap(parentContext), initParentJob, active);
     }

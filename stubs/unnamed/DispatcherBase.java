@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class DispatcherBase extends CoroutineDispatcher implements ts {
+public class DispatcherBase extends CoroutineDispatcher implements ClassifierService {
     public final CoroutineDispatcher dispatcher;
 
     public DispatcherBase(CoroutineDispatcher dispatcher) {

@@ -1,6 +1,8 @@
 // Stand-in for the spec ConstantSpecFactory makes: one int code.
 package unnamed;
 
+import unnamed.spec.Result;
+
 public final class Ops implements Result {
     public final int code;
 

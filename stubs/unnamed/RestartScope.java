@@ -4,4 +4,12 @@ package unnamed;
 public class RestartScope {
     /** Kept only: the stand-in composes again from the root. */
     public Object block;
+
+    public Object getUpdateBlock() {
+        return block;
+    }
+
+    public void setUpdateBlock(Object block) {
+        this.block = block;
+    }
 }

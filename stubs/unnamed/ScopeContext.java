@@ -1,63 +1,67 @@
-// Stand-in for a kotlinx.coroutines context as a ts: wraps the real CoroutineContext and delegates to it.
+// Stand-in for kotlin.coroutines.CoroutineContext as the app's Java files hold a scope's context (u = plus);
+// of() makes any real context one (a delegating wrapper).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class ScopeContext implements ts {
-    public final CoroutineContext real;
-
-    private ScopeContext(CoroutineContext real) {
-        this.real = real;
+public interface ScopeContext extends ts {
+    @Override
+    default ScopeContext u(CoroutineContext other) {
+        return of(plus(other));
     }
 
-    public static ScopeContext of(CoroutineContext context) {
-        return context instanceof ScopeContext ? (ScopeContext) context : new ScopeContext(context);
+    static ScopeContext of(CoroutineContext context) {
+        return context instanceof ScopeContext ? (ScopeContext) context : new Of(context);
     }
 
     static CoroutineContext unwrap(CoroutineContext context) {
-        return context instanceof ScopeContext ? ((ScopeContext) context).real : context;
+        return context instanceof Of ? ((Of) context).real : context;
     }
 
-    @Override
-    public ScopeContext u(CoroutineContext other) {
-        return (ScopeContext) plus(other);
-    }
+    /** A real context as a ScopeContext. */
+    final class Of implements ClassifierService {
+        public final CoroutineContext real;
 
-    @Override
-    public <E extends Element> E get(Key<E> key) {
-        return real.get(key);
-    }
+        Of(CoroutineContext real) {
+            this.real = real;
+        }
 
-    @Override
-    public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-        return real.fold(initial, operation);
-    }
+        @Override
+        public <E extends Element> E get(Key<E> key) {
+            return real.get(key);
+        }
 
-    @Override
-    public CoroutineContext plus(CoroutineContext context) {
-        CoroutineContext sum = real.plus(unwrap(context));
-        return sum == real ? this : new ScopeContext(sum);
-    }
+        @Override
+        public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+            return real.fold(initial, operation);
+        }
 
-    @Override
-    public CoroutineContext minusKey(Key<?> key) {
-        CoroutineContext rest = real.minusKey(key);
-        return rest == real ? this : new ScopeContext(rest);
-    }
+        @Override
+        public CoroutineContext plus(CoroutineContext context) {
+            CoroutineContext sum = real.plus(unwrap(context));
+            return sum == real ? this : new Of(sum);
+        }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ScopeContext && real.equals(((ScopeContext) other).real);
-    }
+        @Override
+        public CoroutineContext minusKey(Key<?> key) {
+            CoroutineContext rest = real.minusKey(key);
+            return rest == real ? this : new Of(rest);
+        }
 
-    @Override
-    public int hashCode() {
-        return real.hashCode();
-    }
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Of && real.equals(((Of) other).real);
+        }
 
-    @Override
-    public String toString() {
-        return real.toString();
+        @Override
+        public int hashCode() {
+            return real.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return real.toString();
+        }
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function5;
 
-public interface SuspendFunction extends Function5 {
+public interface SuspendFunction extends Function5<Object, Object, Object, Object, Object, Object> {
 }

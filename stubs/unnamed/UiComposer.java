@@ -46,6 +46,7 @@ public class UiComposer {
     private LocalValueMap locals;
     private final List<Runnable> afterPass = new ArrayList<>();
     private boolean composing;
+    private boolean lastRead;
     private boolean dirty;
     private boolean disposed;
 
@@ -151,6 +152,7 @@ public class UiComposer {
     // ---- groups ----
 
     public void startGroup(int key) {
+        lastRead = false;
         Group parent = current;
         int pos = parent.childPos++;
         Group group = null;
@@ -189,6 +191,7 @@ public class UiComposer {
     }
 
     public void endGroup() {
+        lastRead = false;
         Group group = current;
         trim(group);
         group.fresh = false;
@@ -321,12 +324,15 @@ public class UiComposer {
 
     // ---- remembered values ----
 
+    /** The next slot of the current group, or EMPTY past its end (the next update then adds a slot). */
     public Object rememberedValue() {
         Group group = current;
-        if (group.slotPos >= group.slots.size()) {
-            group.slots.add(ComposerDefaults.EMPTY);
+        if (group.slotPos < group.slots.size()) {
+            lastRead = true;
+            return group.slots.get(group.slotPos++);
         }
-        return group.slots.get(group.slotPos++);
+        lastRead = false;
+        return ComposerDefaults.EMPTY;
     }
 
     public void updateRememberedValue(Object value) {
@@ -339,8 +345,15 @@ public class UiComposer {
         }
     }
 
+    /** Writes the slot just read, or adds one; gives what was there (EMPTY when added). */
     private Object replaceSlot(Object value) {
-        return current.slots.set(current.slotPos - 1, value);
+        Group group = current;
+        if (lastRead) {
+            lastRead = false;
+            return group.slots.set(group.slotPos - 1, value);
+        }
+        group.slots.add(group.slotPos++, value);
+        return ComposerDefaults.EMPTY;
     }
 
     public boolean changed(Object value) {

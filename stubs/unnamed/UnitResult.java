@@ -1,6 +1,6 @@
-// Stand-in for kotlin.Unit under another name: the same value as e92.a.
+// Stand-in for kotlin.Unit under another name, where the files need it typed as this class (an e92).
 package unnamed;
 
 public final class UnitResult extends e92 {
-    public static final e92 INSTANCE = e92.a;
+    public static final UnitResult INSTANCE = new UnitResult();
 }

@@ -9,6 +9,11 @@ public final class bm implements NodeSetter, Function2 {
     public static final int KEY_HASH = 2;
     public static final int MODIFIER = 3;
 
+    public static final bm SET_MEASURE_POLICY = new bm(MEASURE_POLICY);
+    public static final bm SET_LOCALS = new bm(LOCALS);
+    public static final bm SET_KEY_HASH = new bm(KEY_HASH);
+    public static final bm SET_MODIFIER = new bm(MODIFIER);
+
     public final int variant;
 
     public bm(int variant) {

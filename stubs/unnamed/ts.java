@@ -15,6 +15,6 @@ public interface ts extends CoroutineContext {
 
     /** key is a b3 (wrapping a real key) or a real CoroutineContext.Key. */
     default CoroutineContext.Element w(Object key) {
-        return get(key instanceof b3 ? ((b3) key).key : (CoroutineContext.Key) key);
+        return get(key instanceof b3 ? ((b3) key).key : key instanceof SharedConstants ? (CoroutineContext.Key) ((SharedConstants) key).key : (CoroutineContext.Key) key);
     }
 }

@@ -22,10 +22,10 @@ public interface vr<T> extends Continuation<T> {
     }
 
     /** A vr over any other continuation. */
-    final class Of<T> implements vr<T>, et {
-        public final Continuation<T> delegate;
+    final class Of implements ContinuationRef, et {
+        public final Continuation delegate;
 
-        Of(Continuation<T> delegate) {
+        Of(Continuation delegate) {
             this.delegate = delegate;
         }
 

@@ -11,6 +11,7 @@ import com.bridatia.app.data.local.AppDatabase;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -46,13 +47,16 @@ public final class AppComponent implements GeneratedComponent, BridaTiaAppInject
         monitoringControllerProvider = single(() -> new MonitoringController(context));
         subscriptionSelectorProvider = single(() -> new SubscriptionSelector(context));
         phoneNumberCipherProvider = single(() -> new PhoneNumberCipher(context));
+        // The queue and its sender need each other: the sender's provider is set once both exist.
+        DelegateFactory<PendingSmsSender> pendingSmsSender = new DelegateFactory<>();
         smsQueueManagerProvider = single(() -> new SmsQueueManager(
                 appDatabaseProvider.get().pendingSmsDao(),
                 new EventStatusRepository(appDatabaseProvider.get().callEventDao()),
                 phoneNumberCipherProvider.get(),
-                this.pendingSmsSenderProvider,
-                this.retrySchedulerProvider));
+                pendingSmsSender,
+                retrySchedulerProvider));
         pendingSmsSenderProvider = single(() -> new PendingSmsSender(context, smsQueueManagerProvider.get(), subscriptionSelectorProvider.get()));
+        pendingSmsSender.setDelegatedProvider(pendingSmsSenderProvider);
         missedCallResponderProvider = single(() -> {
             ContactLookup contactLookup = new ContactLookup(context);
             return new MissedCallResponder(

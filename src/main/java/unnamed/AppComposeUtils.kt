@@ -717,7 +717,7 @@ object AppComposeUtils {
                 policyValue = policy
             }
             val measurePolicy = policyValue as FlowMeasurePolicy
-            val itemsInvalid = overflowBits == 1048576 or ((flags and 0x1c00000) == 8388608) or
+            val itemsInvalid = (overflowBits == 1048576) or ((flags and 0x1c00000) == 8388608) or
                 ((flags and 0x70000) == 131072)
             var itemsValue = composer.rememberedValue()
             // The item list holds one block wrapping content, rebuilt when content, overflow or

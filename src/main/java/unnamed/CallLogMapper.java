@@ -144,7 +144,7 @@ public final class CallLogMapper extends SuspendLambdaBase implements SuspendFun
             String disposition = entity3.getDisposition();
             String smsStatus = entity3.getSmsStatus();
             dateText.getClass();
-            CipherHolder cipherHolder = container.cipherHolder;
+            PhoneNumberCipher cipherHolder = container.cipherHolder;
             cipherHolder.getClass();
             String messageCipherText = entity3.getMessageCipherText();
             String reason = null;
@@ -153,7 +153,7 @@ public final class CallLogMapper extends SuspendLambdaBase implements SuspendFun
             if (messageCipherText != null) {
                 Object decrypted;
                 try {
-                    decrypted = cipherHolder.cipher.decrypt(messageCipherText);
+                    decrypted = cipherHolder.decrypt(messageCipherText);
                 } catch (Throwable error) {
                     decrypted = new FailureResult(error);
                 }

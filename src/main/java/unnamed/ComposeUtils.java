@@ -176,6 +176,19 @@ public final class ComposeUtils {
         return startCoroutine(scope, baseContext, start, block);
     }
 
+    // SuspendTaskRunner's names: H = startCoroutineWithDefaults, d = a new CompletableDeferred, B = mergeContexts.
+    public static ScopedCoroutine H(ct scope, ts baseContext, ft start, rb0 block, int options) {
+        return startCoroutineWithDefaults(scope, baseContext, start, block, options);
+    }
+
+    public static DeferredResult d() {
+        return new DeferredResult();
+    }
+
+    public static ScopeContext B(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second, boolean preferFirst) {
+        return ScopeContext.of(mergeContexts(ScopeContext.of(first), ScopeContext.of(second), preferFirst));
+    }
+
     public static final ow0 withValue(ow0 shape, Object value) {
         return shape.c(new im0(value));
     }
@@ -416,6 +429,11 @@ public final class ComposeUtils {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // RowContentLambda's name for renderBadge.
+    public static final void a(ig0 label, long borderColor, ow0 shape, float cornerRadius, float horizontalPadding, kc0 composer, int dirtyFlags, int paddingFlags) {
+        renderBadge(label, borderColor, shape, cornerRadius, horizontalPadding, composer, dirtyFlags, paddingFlags);
     }
 
     public static final void renderBadge(ig0 label, long borderColor, ow0 shape, float cornerRadius, float horizontalPadding, kc0 composer, int dirtyFlags, int paddingFlags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.spec.Result;
+
 /**
  * Stateless: every input yields Ops(25), so all instances are equal and share one hash code.
  */

@@ -9,24 +9,26 @@ import android.telephony.PhoneNumberUtils
 import androidx.core.content.ContextCompat
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlin.math.abs
 
 /** Finds a call in the system call log; null until the log has it (or without READ_CALL_LOG). */
 class ContactRepository @Inject constructor(@ApplicationContext private val context: Context) {
-    /** The first entry from a minute before timestamp on, for number when one is given. */
+    /** The entry nearest to timestamp from a minute before it on, for number when one is given. */
     fun lookup(number: String?, timestamp: Long): IncomingCall? {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALL_LOG) != PackageManager.PERMISSION_GRANTED) {
             return null
         }
         val cursor = context.contentResolver.query(
-            Calls.CONTENT_URI, null, "${Calls.DATE} >= ?", arrayOf((timestamp - 60_000).toString()), "${Calls.DATE} ASC",
+            Calls.CONTENT_URI, null, "${Calls.DATE} >= ?", arrayOf((timestamp - 60_000).toString()), null,
         ) ?: return null
+        val calls = mutableListOf<IncomingCall>()
         cursor.use { c ->
             while (c.moveToNext()) {
                 val logged = c.text(Calls.NUMBER).orEmpty()
                 if (!number.isNullOrBlank() && !PhoneNumberUtils.compare(number, logged)) continue
                 val type = c.text(Calls.TYPE)?.toIntOrNull()
                 val component = c.text(Calls.PHONE_ACCOUNT_COMPONENT_NAME)
-                return IncomingCall(
+                calls += IncomingCall(
                     number = logged,
                     name = c.text(Calls.CACHED_NAME)?.takeIf { it.isNotBlank() },
                     subscriptionId = c.text(Calls.PHONE_ACCOUNT_ID)?.toIntOrNull(),
@@ -49,7 +51,7 @@ class ContactRepository @Inject constructor(@ApplicationContext private val cont
                 )
             }
         }
-        return null
+        return calls.minByOrNull { abs(it.timestamp - timestamp) }
     }
 
     // Columns differ between Android versions, so a missing one reads as null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElement implements ExecutionContextElement, ExecutionContextKey {
   public static final ContextElement ONE = new ContextElement(1);
   

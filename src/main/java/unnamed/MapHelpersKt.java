@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+import kotlin.Pair;
+
 public abstract class MapHelpersKt extends MapsBase {
     /**
      * Only a key that is absent throws. A key explicitly mapped to null returns null.
@@ -51,13 +53,13 @@ public abstract class MapHelpersKt extends MapsBase {
                     Object item = pairs.get(index);
                     index++;
                     Pair pair = (Pair) item;
-                    map.put(pair.first, pair.second);
+                    map.put(pair.getFirst(), pair.getSecond());
                 }
                 return map;
             }
             Pair pair = (Pair) pairs.get(0);
             pair.getClass();
-            Map singletonMap = Collections.singletonMap(pair.first, pair.second);
+            Map singletonMap = Collections.singletonMap(pair.getFirst(), pair.getSecond());
             singletonMap.getClass();
             return singletonMap;
         }

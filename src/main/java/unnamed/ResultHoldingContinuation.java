@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultHoldingContinuation extends Continuation2 {
   public Mutex lock;
   

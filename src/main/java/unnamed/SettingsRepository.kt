@@ -17,12 +17,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /** The settings, kept in the "settings" preferences DataStore; one key per field of SettingsSnapshot. */
-class SettingsRepository(
+class SettingsRepository @JvmOverloads constructor(
     context: Context,
     scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
 ) {
     private val store: DataStore<Preferences> =
-        PreferenceDataStoreFactory.create(scope = scope) { File(context.applicationContext.filesDir, "datastore/settings.preferences_pb") }
+        PreferenceDataStoreFactory.create(
+            storage = FileStorageFactory(Producer { File(context.applicationContext.filesDir, "datastore/settings.preferences_pb") }),
+            scope = scope,
+        )
 
     val settings: Flow<SettingsSnapshot> = store.data.map { it.toSnapshot() }
 

@@ -138,7 +138,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements rb0 {
                         ResultUnwrapper.L(result);
                         ScopeContext context = ((ct) this.scope).p();
                         SharedConstants jobKey = SharedConstants.H;
-                        ContextElement element = context.w(jobKey);
+                        Object element = context.w(jobKey);
                         // fails fast when the context holds no job
                         element.getClass();
                         JobElement job = (JobElement) element;
