@@ -39,4 +39,9 @@ public final class RecomposeKt {
         frame.lock.unlock(null);
         return e92.a;
     }
+
+    /** The Compose runtime's Updater.set, as StyledCard names it. */
+    public static void set(NodeSetter setter, UiComposer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class VectorIcon implements RenderSource {
+public final class VectorIcon implements RenderSource, ig0 {
     public final String name;
     public final List<String> path;
 

@@ -10,6 +10,7 @@ import android.telephony.SmsManager
 import android.telephony.SubscriptionManager
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.bridatia.app.R
 import com.bridatia.app.data.local.entity.CallEventEntity
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.runBlocking
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.SubscriptionInfoBuilder
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import unnamed.AppComponent
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +32,7 @@ class SmsSendingTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val component = (app as GeneratedComponentManagerHolder).generatedComponent() as AppComponent
     private val db = component.appDatabaseProvider.get()
-    private val radio get() = shadowOf(app.getSystemService(SmsManager::class.java).createForSubscriptionId(2))
+    private val radio get() = shadowOf(app.getSystemService(SmsManager::class.java)!!.createForSubscriptionId(2))
 
     @Before
     fun setUp() {
@@ -63,7 +64,7 @@ class SmsSendingTest {
             )
             component.smsQueueManager().enqueue(key, 2, number, null, text, number, maxAttempts)
         }
-        waitFor { row(id).status != "PENDING" }
+        waitFor { work(id).let { it.isNotEmpty() && it.all { info -> info.state.isFinished } } }
         return id
     }
 
@@ -76,8 +77,9 @@ class SmsSendingTest {
         sms.sentIntent.send(app, Activity.RESULT_OK, null)
         waitFor { row(id).status == "SENT" }
         assertEquals("SENT", event("k1"))
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals("Reply sent", posted.last().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor { posted.allNotifications.isNotEmpty() }
+        assertEquals(app.getString(R.string.sms_notification_sent_title), posted.allNotifications.last().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
 
         sms.deliveryIntent.send(app, Activity.RESULT_OK, null)
         waitFor { row(id).status == "DELIVERED" }
@@ -108,7 +110,7 @@ class SmsSendingTest {
         val last = queue("k4", "+15550102001", "Call you back", maxAttempts = 1)
         radio.lastSentTextMessageParams.sentIntent.send(app, SmsManager.RESULT_ERROR_GENERIC_FAILURE, null)
         waitFor { row(last).status == "FAILED" }
-        assertEquals("FAILED" to "The SMS could not be sent", event("k4") to row(last).lastError)
+        assertEquals("FAILED" to app.getString(R.string.sms_error_generic), event("k4") to row(last).lastError)
         assertTrue(work(last).none { it.state == WorkInfo.State.ENQUEUED })
     }
 
