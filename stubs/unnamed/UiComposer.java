@@ -63,6 +63,7 @@ public class UiComposer {
     public UiComposer(Context context) {
         this.context = context;
         this.locals = newLocalMap(null);
+        root.composer = this;
     }
 
     /** Composes content (a composable lambda taking the composer and changed flags) and returns the root node. */

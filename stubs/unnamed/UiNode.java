@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 public class UiNode {
     public UiNode parent;
+    /** Set on a composition's root: keeps its composer alive as long as the tree is held. */
+    public UiComposer composer;
     public final List<UiNode> children = new ArrayList<>();
     public Object measurePolicy;
     public Object locals;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Entry point through which the activity reaches its component (it reads the component's providers). */
+/** The entry point of the activity, as Hilt would generate it: the component that the activity casts to it. */
 public interface ActivityInjector {
 }

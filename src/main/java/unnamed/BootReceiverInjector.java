@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Entry point through which BootReceiver reaches its component (it reads the component's providers). */
+/** The entry point of BootReceiver, as Hilt would generate it: the component that BootReceiver casts to it. */
 public interface BootReceiverInjector {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Entry point through which the app reaches its component (it reads the component's providers). */
+/** The entry point of BridaTiaApp, as Hilt would generate it: the component that BridaTiaApp casts to it. */
 public interface BridaTiaAppInjector {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Entry point through which BridaTiaService reaches its component (it reads the component's providers). */
+/** The entry point of BridaTiaService, as Hilt would generate it: the component that BridaTiaService casts to it. */
 public interface BridaTiaServiceInjector {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Entry point through which PhoneStateReceiver reaches its component (it reads the component's providers). */
+/** The entry point of PhoneStateReceiver, as Hilt would generate it: the component that PhoneStateReceiver casts to it. */
 public interface PhoneStateReceiverInjector {
 }

@@ -54,6 +54,7 @@ class SmsSendingTest {
 
     private fun row(id: Long) = runBlocking { db.pendingSmsDao().findById(id)!! }
     private fun event(key: String) = runBlocking { db.callEventDao().findByEventKey(key)!!.smsStatus }
+    private val posted get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
     private fun work(id: Long) = WorkManager.getInstance(app).getWorkInfosForUniqueWork("sms_dispatch_$id").get()
 
     /** Queues text for a new event on line 2 and waits until its worker has handled it. */
@@ -75,15 +76,13 @@ class SmsSendingTest {
         assertEquals("+15550102000" to "Call you back soon", sms.destinationAddress to sms.text)
 
         sms.sentIntent.send(app, Activity.RESULT_OK, null)
-        waitFor { row(id).status == "SENT" }
-        assertEquals("SENT", event("k1"))
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java))
-        waitFor { posted.allNotifications.isNotEmpty() }
-        assertEquals(app.getString(R.string.sms_notification_sent_title), posted.allNotifications.last().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        waitFor { posted.size == 1 }
+        assertEquals("SENT" to "SENT", row(id).status to event("k1"))
+        assertEquals(app.getString(R.string.sms_notification_sent_title), posted[0].extras.getCharSequence(Notification.EXTRA_TITLE).toString())
 
         sms.deliveryIntent.send(app, Activity.RESULT_OK, null)
-        waitFor { row(id).status == "DELIVERED" }
-        assertEquals("DELIVERED", event("k1"))
+        waitFor { event("k1") == "DELIVERED" }
+        assertEquals("DELIVERED", row(id).status)
     }
 
     @Test
@@ -92,24 +91,25 @@ class SmsSendingTest {
         val sms = radio.lastSentMultipartTextMessageParams
         assertEquals(2, sms.parts.size)
         sms.sentIntents[0].send(app, Activity.RESULT_OK, null)
-        waitFor { row(id).sentParts == 1 }
+        waitFor { posted.size == 1 }
         assertEquals("SENDING" to "QUEUED", row(id).status to event("k2"))
         sms.sentIntents[1].send(app, Activity.RESULT_OK, null)
-        waitFor { row(id).status == "SENT" }
-        assertEquals("SENT", event("k2"))
+        waitFor { posted.size == 2 }
+        assertEquals("SENT" to "SENT", row(id).status to event("k2"))
     }
 
     @Test
     fun failedSendIsRetriedWithBackoffUntilTheLastAttempt() {
         val retried = queue("k3", "+15550102000", "Call you back")
         radio.lastSentTextMessageParams.sentIntent.send(app, SmsManager.RESULT_ERROR_GENERIC_FAILURE, null)
-        waitFor { row(retried).status == "FAILED" }
-        assertEquals(45_000L, work(retried).single { it.state == WorkInfo.State.ENQUEUED }.initialDelayMillis)
+        waitFor { work(retried).any { it.state == WorkInfo.State.ENQUEUED } }
+        assertEquals("FAILED" to 45_000L, row(retried).status to work(retried).single { it.state == WorkInfo.State.ENQUEUED }.initialDelayMillis)
         assertEquals(45_000.0, (row(retried).scheduledAtMillis - System.currentTimeMillis()).toDouble(), 5_000.0)
 
+        waitFor { posted.size == 1 }
         val last = queue("k4", "+15550102001", "Call you back", maxAttempts = 1)
         radio.lastSentTextMessageParams.sentIntent.send(app, SmsManager.RESULT_ERROR_GENERIC_FAILURE, null)
-        waitFor { row(last).status == "FAILED" }
+        waitFor { posted.size == 2 }
         assertEquals("FAILED" to app.getString(R.string.sms_error_generic), event("k4") to row(last).lastError)
         assertTrue(work(last).none { it.state == WorkInfo.State.ENQUEUED })
     }

@@ -41,10 +41,11 @@ class SettingsScreenTest {
     fun close() = scope.cancel()
 
     private fun settle(done: () -> Boolean) {
-        repeat(200) {
+        // The DataStore writes on its own thread; a cold start can take seconds.
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
-            Thread.sleep(10)
+            Thread.sleep(20)
         }
         throw AssertionError("not settled:\n" + root.dump())
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What CallLogMapper reads from its owner: the cipher that opens the stored reply texts. */
+class AppContainer(@JvmField val cipherHolder: PhoneNumberCipher)
