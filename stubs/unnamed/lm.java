@@ -1,7 +1,7 @@
-// Stand-in for a Compose content lambda of ComposeUtils.renderSurface: runs the surface content.
+// Stand-in for a Compose content lambda of ComposeUtils.renderSurface: runs the surface content (the card's column body).
 package unnamed;
 
-public final class lm implements TwoArgFunction {
+public final class lm implements TernaryFunction {
     public final boolean a;
     public final long b;
     public final kn c;
@@ -13,7 +13,7 @@ public final class lm implements TwoArgFunction {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object apply(Object scope, Object composer, Object changed) {
         c.invoke(composer, 0);
         return e92.a;
     }

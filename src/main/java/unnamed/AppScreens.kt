@@ -29,14 +29,15 @@ object AppScreens {
         ComposeUtils.renderStatusRow(string(c, status), state.serviceStatus.monitoring, lw0.a, SentIcons.n(), c, 0)
         ComposeUtils.renderLabeledText(state.stats.missedCount.toString(), string(c, R.string.stats_missed), lw0.a, colors.primary, ThemeSupport.F(), c, 0, 0)
         ComposeUtils.renderLabeledText(state.stats.sentCount.toString(), string(c, R.string.stats_sent), lw0.a, colors.primary, SentIcons.n(), c, 0, 0)
+        val chosen = screen.value as Int
+        // The chosen screen's button is the disabled one.
         SCREENS.forEachIndexed { i, label ->
             val text = { _: Any?, t: Any?, _: Any? -> TextViews.show(t as UiComposer, string(c, label), null, 0L, null) }
-            ComposeUtils.renderPanel(cb0 { screen.value = i; e92.a }, lw0.a, false, xj0.F(label, text, c), c, 0, 0)
+            ComposeUtils.renderPanel(cb0 { screen.value = i; e92.a }, lw0.a, i != chosen, xj0.F(label, text, c), c, 0, 0)
         }
-        val chosen = screen.value as Int
         c.startReplaceGroup(chosen)
         when (chosen) {
-            0 -> AppComposeUtils.SettingsScreen(EmptyModifier.INSTANCE, settings, c, 0)
+            0 -> AppComposeUtils.SettingsScreen(EmptyModifier.INSTANCE, settings, c, 1)
             1 -> messageScreen(message, c)
             else -> callLogScreen(home, colors, c)
         }

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import unnamed.AppComponent
 import unnamed.CallType
 import unnamed.MissedCallResponder
+import unnamed.PhoneNumberPolicy
 import unnamed.SettingsSnapshot
 import unnamed.SubscriptionSelectionMode
 
@@ -47,7 +48,7 @@ class MissedCallReplyTest {
     private suspend fun missedCall(number: String?, type: Int = Calls.MISSED_TYPE, at: Long = System.currentTimeMillis()): String {
         callLog.add(number.orEmpty(), type, at)
         component.missedCallResponderProvider.get().handleMissedCall(number, 1, at)
-        return MissedCallResponder.eventKey(unnamed.PhoneNumberPolicy.normalize(number), 1, CallType.CELLULAR, at)
+        return MissedCallResponder.eventKey(PhoneNumberPolicy.normalize(number), 1, CallType.CELLULAR, at)
     }
 
     @Test
