@@ -8,7 +8,9 @@ import androidx.work.impl.WorkManagerImplExtKt;
 
 import com.bridatia.app.data.local.AppDatabase;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DelegateFactory;
@@ -19,10 +21,11 @@ import javax.inject.Provider;
 /**
  * The application component, written out as Hilt would generate it: one of each thing the app has
  * one of, made on first use. It is the entry point of the app, the receivers, the workers and the
- * service component.
+ * service and activity-retained components.
  */
 public final class AppComponent implements GeneratedComponent, BridaTiaAppInjector, BootReceiverInjector,
-        PhoneStateReceiverInjector, ServiceComponentManager.ServiceComponentBuilderEntryPoint, DispatchTarget {
+        PhoneStateReceiverInjector, ServiceComponentManager.ServiceComponentBuilderEntryPoint, DispatchTarget,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final Context context;
     public final Provider<AppDatabase> appDatabaseProvider;
     public final Provider<NotificationHelper> notificationHelperProvider;
@@ -96,6 +99,11 @@ public final class AppComponent implements GeneratedComponent, BridaTiaAppInject
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceComponentImpl.Builder(this);
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentImpl.Builder(this);
     }
 
     @Override

@@ -25,6 +25,7 @@ object AppScreens {
         val state = UiToolkit.collectAsState(home.home, c).value as HomeUiState
         val colors = c.consume(ColorSchemeKeys.LOCAL_COLORS) as ColorPalette
         val screen = remember(c, null) { MutableValue(0) } as MutableValue
+        // The text says whether replies are on; the row is active while the monitoring service runs.
         val status = if (state.settings.enabled) R.string.monitoring_notification_title else R.string.status_off
         ComposeUtils.renderStatusRow(string(c, status), state.serviceStatus.monitoring, lw0.a, SentIcons.n(), c, 0)
         ComposeUtils.renderLabeledText(state.stats.missedCount.toString(), string(c, R.string.stats_missed), lw0.a, colors.primary, ThemeSupport.F(), c, 0, 0)
