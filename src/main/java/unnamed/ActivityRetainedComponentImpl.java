@@ -148,7 +148,8 @@ public final class ActivityRetainedComponentImpl implements ActivityRetainedComp
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
-            map.put(SettingsViewModel.class, () -> new SettingsViewModel(app.settingsRepositoryProvider.get(), app.subscriptionSelectorProvider.get()));
+            map.put(SettingsViewModel.class, () -> new SettingsViewModel(app.settingsRepositoryProvider.get(), app.subscriptionSelectorProvider.get(),
+                    app.monitoringControllerProvider.get()));
             map.put(MessageViewModel.class, () -> new MessageViewModel(app.settingsRepositoryProvider.get()));
             map.put(HomeViewModel.class, () -> new HomeViewModel(app.settingsRepositoryProvider.get(), app.appDatabaseProvider.get().callEventDao(),
                     app.serviceStateStoreProvider.get(), app.phoneNumberCipherProvider.get(), app.context.getString(R.string.call_log_title)));

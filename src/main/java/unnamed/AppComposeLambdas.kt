@@ -193,7 +193,11 @@ class SettingsContentLambda(
         }
         val showSim = remembered as StateRef
         showText(appName, c)
-        toggle(c, R.string.settings_enabled, settings.enabled, string(R.string.settings_enabled_body, c)) { s, on -> s.copy(enabled = on) }
+        // Replies on or off also start or stop monitoring.
+        AppComposeUtils.ToggleRow(
+            string(R.string.settings_enabled, c), settings.enabled, colors.primary, string(R.string.settings_enabled_body, c), IconRef("toggle"),
+            callback1 { value -> viewModel.setEnabled(value as Boolean) }, c, 0, 0
+        )
         AppComposeUtils.OptionRow(
             string(R.string.settings_sim_lines, c), 0, PainterRef(0), string(R.string.settings_sim_lines_body, c, simLines.size),
             colors.secondaryContainer, callback1 { showSim.setValue(true) }, c, 0

@@ -17,7 +17,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
     private val settingsRepository: SettingsRepository,
-    private val subscriptionSelector: SubscriptionSelector
+    private val subscriptionSelector: SubscriptionSelector,
+    private val monitoringController: MonitoringController
 ) : ViewModel() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val lines = MutableStateFlow<List<SimLine>>(subscriptionSelector.activeSubscriptions())
@@ -34,6 +35,12 @@ class SettingsViewModel @Inject constructor(
     /** Saves the settings that transform makes of the current ones. */
     fun update(transform: (SettingsSnapshot) -> SettingsSnapshot) {
         scope.launch { settingsRepository.update(transform) }
+    }
+
+    /** Saves whether replies are on, and starts or stops monitoring with it. */
+    fun setEnabled(on: Boolean) {
+        update { it.copy(enabled = on) }
+        if (on) monitoringController.start() else monitoringController.stop()
     }
 
     override fun onCleared() {

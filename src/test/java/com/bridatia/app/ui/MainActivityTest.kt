@@ -7,10 +7,12 @@ import android.telephony.SubscriptionManager
 import com.bridatia.app.BridaTiaApp
 import com.bridatia.app.MainActivity
 import com.bridatia.app.data.local.entity.CallEventEntity
+import com.bridatia.app.service.BridaTiaService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +56,18 @@ class MainActivityTest {
         row().click()
         settle { row().checked == false }
         assertFalse(settings.blockSpam)
+
+        // Replies on starts monitoring; off asks the service to stop.
+        val replies = { screen.find("Reply to missed calls")!!.handler(false) }
+        replies().click()
+        settle { replies().checked == true }
+        val started = shadowOf(app).nextStartedService
+        assertEquals(BridaTiaService::class.java.name, started.component!!.className)
+        assertNull(started.action)
+        replies().click()
+        settle { replies().checked == false }
+        assertEquals("com.bridatia.app.STOP_MONITORING", shadowOf(app).nextStartedService.action)
+        assertFalse(settings.enabled)
     }
 
     @Test
