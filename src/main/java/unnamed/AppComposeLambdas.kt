@@ -194,10 +194,7 @@ class SettingsContentLambda(
         val showSim = remembered as StateRef
         showText(appName, c)
         // Replies on or off also start or stop monitoring.
-        AppComposeUtils.ToggleRow(
-            string(R.string.settings_enabled, c), settings.enabled, colors.primary, string(R.string.settings_enabled_body, c), IconRef("toggle"),
-            callback1 { value -> viewModel.setEnabled(value as Boolean) }, c, 0, 0
-        )
+        toggleRow(c, R.string.settings_enabled, settings.enabled, string(R.string.settings_enabled_body, c), viewModel::setEnabled)
         AppComposeUtils.OptionRow(
             string(R.string.settings_sim_lines, c), 0, PainterRef(0), string(R.string.settings_sim_lines_body, c, simLines.size),
             colors.secondaryContainer, callback1 { showSim.setValue(true) }, c, 0
@@ -231,9 +228,12 @@ class SettingsContentLambda(
     }
 
     private fun toggle(c: UiComposer, title: Int, on: Boolean, subtitle: String? = null, change: (SettingsSnapshot, Boolean) -> SettingsSnapshot) =
+        toggleRow(c, title, on, subtitle) { value -> viewModel.update { change(it, value) } }
+
+    private fun toggleRow(c: UiComposer, title: Int, on: Boolean, subtitle: String?, onToggle: (Boolean) -> Unit) =
         AppComposeUtils.ToggleRow(
             string(title, c), on, colors.primary, subtitle, IconRef("toggle"),
-            callback1 { value -> viewModel.update { change(it, value as Boolean) } }, c, 0, 0
+            callback1 { value -> onToggle(value as Boolean) }, c, 0, 0
         )
 }
 
