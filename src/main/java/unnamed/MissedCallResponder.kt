@@ -76,7 +76,7 @@ class MissedCallResponder @Inject constructor(
         val repeated = normalizedNumber.isNotBlank() && smsRepository.dao.missedCountForNumberSince(
             number = normalizedNumber,
             sinceTimestamp = missedCallTimestamp - 10 * 60 * 1000,
-        ) > 1
+        ) > 0
 
         val recorded = smsRepository.recordEvent(
             eventKey = key,

@@ -40,9 +40,9 @@ class SmsStatusResultJob(
                         receiver.smsQueueRepository.onSmsResult(messageId, resultCode, null)
                         showSent()
                     } else if (resultCode == Activity.RESULT_CANCELED) {
-                        // A cancelled result is stored and reported like a successful send
-                        receiver.smsQueueRepository.onSmsResult(messageId, Activity.RESULT_OK, null)
-                        showSent()
+                        // A cancelled result is a failed send, stored and reported with the cancel text
+                        receiver.smsQueueRepository.onSmsResult(messageId, resultCode, errorReason)
+                        showFailed(errorReason)
                     } else {
                         receiver.smsQueueRepository.onSmsResult(messageId, resultCode, errorReason)
                         showFailed(errorReason)

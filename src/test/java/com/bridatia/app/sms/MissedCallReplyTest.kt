@@ -65,7 +65,7 @@ class MissedCallReplyTest {
         }
 
         val again = events.findByEventKey(missedCall("+15550102000", at = System.currentTimeMillis() + 1))!!
-        assertEquals("SKIPPED" to "Cooldown active", again.smsStatus to again.failureReason)
+        assertEquals("SKIPPED" to "Cooldown active repeated caller detected", again.smsStatus to again.failureReason)
     }
 
     @Test

@@ -115,6 +115,16 @@ class SmsSendingTest {
     }
 
     @Test
+    fun cancelledSendIsAFailureThatIsRetried() {
+        val id = queue("k6", "+15550102000", "Call you back")
+        radio.lastSentTextMessageParams.sentIntent.send(app, Activity.RESULT_CANCELED, null)
+        waitFor { posted.size == 1 }
+        assertEquals("FAILED" to app.getString(R.string.sms_error_canceled), row(id).status to row(id).lastError)
+        assertEquals(app.getString(R.string.sms_notification_failed_title), posted[0].extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertTrue(work(id).any { it.state == WorkInfo.State.ENQUEUED })
+    }
+
+    @Test
     fun shortNumberFailsWithoutSending() {
         val id = queue("k5", "12345", "Call you back")
         assertEquals("FAILED" to "FAILED", row(id).status to event("k5"))
