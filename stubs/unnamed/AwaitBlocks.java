@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class AwaitBlocks extends SuspendLambdaBase implements rb0 {
     public final DeferredResult deferred;
@@ -16,7 +17,7 @@ public final class AwaitBlocks extends SuspendLambdaBase implements rb0 {
 
     @Override
     public Object f(Object first, Object second) {
-        return ((AwaitBlocks) p((vr) second, first)).r(e92.a);
+        return ((AwaitBlocks) p((vr) second, first)).r(Unit.INSTANCE);
     }
 
     @Override

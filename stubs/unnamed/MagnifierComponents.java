@@ -1,6 +1,8 @@
 // Stand-in for the magnifier composable: a node with its modifier, the leading and trailing content inside.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MagnifierComponents {
     public static void Magnifier(float zoom, Modifier modifier, Shape shape, boolean clip, Style style, Color color,
             int cornerRadius, ComposableLambda leading, ComposableLambda trailing, Painter painter,
@@ -12,7 +14,7 @@ public final class MagnifierComponents {
             if (trailing != null) {
                 trailing.invoke(c, 0);
             }
-            return e92.a;
+            return Unit.INSTANCE;
         });
     }
 }

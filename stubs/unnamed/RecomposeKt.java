@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class RecomposeKt {
@@ -37,7 +38,7 @@ public final class RecomposeKt {
             ResultKt.throwOnFailure(frame.result);
         }
         frame.lock.unlock(null);
-        return e92.a;
+        return Unit.INSTANCE;
     }
 
     /** The Compose runtime's Updater.set, as StyledCard names it. */

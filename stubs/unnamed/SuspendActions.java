@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class SuspendActions extends SuspendLambdaBase implements rb0 {
     public final DeferredResult deferred;
@@ -19,7 +20,7 @@ public final class SuspendActions extends SuspendLambdaBase implements rb0 {
 
     @Override
     public Object f(Object first, Object second) {
-        return ((SuspendActions) p((vr) second, first)).r(e92.a);
+        return ((SuspendActions) p((vr) second, first)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +50,6 @@ public final class SuspendActions extends SuspendLambdaBase implements rb0 {
         } catch (Throwable failure) {
             deferred.d.completeExceptionally(failure);
         }
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

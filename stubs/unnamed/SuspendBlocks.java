@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlinx.coroutines.JobKt;
 
 public final class SuspendBlocks extends SuspendLambdaBase implements rb0 {
@@ -19,7 +20,7 @@ public final class SuspendBlocks extends SuspendLambdaBase implements rb0 {
 
     @Override
     public Object f(Object first, Object second) {
-        return ((SuspendBlocks) p((vr) second, first)).r(e92.a);
+        return ((SuspendBlocks) p((vr) second, first)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +41,6 @@ public final class SuspendBlocks extends SuspendLambdaBase implements rb0 {
                 return joined;
             }
         }
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

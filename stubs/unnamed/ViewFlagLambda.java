@@ -1,6 +1,8 @@
 // Stand-in for the theme's SideEffect body: light or dark status-bar icons for the host window.
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -23,6 +25,6 @@ public final class ViewFlagLambda implements EffectBlock {
             WindowCompat.getInsetsController(((Activity) view.getContext()).getWindow(), view)
                     .setAppearanceLightStatusBars(!darkTheme);
         }
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for a Compose lambda class with several bodies, picked by variant: node setters 0 to 3 and the empty composable body 7.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class bm implements NodeSetter, Function2 {
@@ -44,7 +45,7 @@ public final class bm implements NodeSetter, Function2 {
     public Object invoke(Object first, Object second) {
         switch (variant) {
             case 7:
-                return e92.a;
+                return Unit.INSTANCE;
             // Context folds of ComposeUtils.mergeContexts (kotlinx's foldCopies): 18 tells whether an element
             // is copyable, 19 and 20 rebuild a context with each copyable element copied for the child.
             case 18:

@@ -1,6 +1,8 @@
 // Stand-in for a Compose restart lambda class with several bodies, picked by variant: 2 composes ComposeUtils.renderTitleBar again.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class g8 implements TwoArgFunction {
     public final ow0 a;
     public final kn b;
@@ -20,6 +22,6 @@ public final class g8 implements TwoArgFunction {
             throw new IllegalStateException("g8(" + d + ") is not a function");
         }
         ComposeUtils.renderTitleBar(a, b, (kc0) composer, c | 1);
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

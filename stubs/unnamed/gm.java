@@ -1,6 +1,8 @@
 // Stand-in for a Compose content lambda of ComposeUtils.renderStatusRow: a row with the tinted icon and the status text.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class gm implements TwoArgFunction {
     public final ig0 a;
     public final boolean b;
@@ -23,6 +25,6 @@ public final class gm implements TwoArgFunction {
         dg0.a(a, null, null, ((fl) d.getValue()).a, k, 0, 0);
         r42.b(c, null, ((fl) e.getValue()).a, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, k, 0, 0, 0);
         k.p(true);
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

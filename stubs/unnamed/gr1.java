@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of ComposeUtils.renderLabeledText.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class gr1 implements TwoArgFunction {
     public final String a;
     public final String b;
@@ -23,6 +25,6 @@ public final class gr1 implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeUtils.renderLabeledText(a, b, c, d, e, (kc0) composer, f | 1, g);
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of ComposeUtils.renderStatusRow.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class hm implements TwoArgFunction {
     public final String a;
     public final boolean b;
@@ -19,6 +21,6 @@ public final class hm implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeUtils.renderStatusRow(a, b, c, d, (kc0) composer, e | 1);
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of ComposeUtils.renderCard.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ii implements TwoArgFunction {
     public final ow0 a;
     public final bs1 b;
@@ -23,6 +25,6 @@ public final class ii implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeUtils.renderCard(a, b, c, d, e, f, (kc0) composer, g | 1);
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

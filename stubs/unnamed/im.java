@@ -1,6 +1,8 @@
 // Stand-in for a Compose content lambda of ComposeUtils.renderLabeledText: a row with the icon, the label and the text.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class im implements TwoArgFunction {
     public final ig0 a;
     public final long b;
@@ -24,6 +26,6 @@ public final class im implements TwoArgFunction {
         r42.b(this.c, null, d, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, 0);
         r42.b(e, null, d, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, 0);
         c.p(true);
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of ComposeUtils.renderPanel.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class jm implements TwoArgFunction {
     public final cb0 a;
     public final ow0 b;
@@ -21,6 +23,6 @@ public final class jm implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeUtils.renderPanel(a, b, c, d, (kc0) composer, e | 1, f);
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of ComposeUtils.renderBadge.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class km implements TwoArgFunction {
     public final ig0 a;
     public final long b;
@@ -23,6 +25,6 @@ public final class km implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeUtils.renderBadge(a, b, c, d, e, (kc0) composer, f | 1, g);
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a Compose content lambda of ComposeUtils.renderSurface: runs the surface content (the card's column body).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class lm implements TernaryFunction {
     public final boolean a;
     public final long b;
@@ -15,6 +17,6 @@ public final class lm implements TernaryFunction {
     @Override
     public Object apply(Object scope, Object composer, Object changed) {
         c.invoke(composer, 0);
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

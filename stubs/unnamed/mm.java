@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of ComposeUtils.renderSurface (only ComposeUtils names mm).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class mm implements TwoArgFunction {
     public final ow0 a;
     public final long b;
@@ -23,6 +25,6 @@ public final class mm implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeUtils.renderSurface(a, b, c, d, e, (kc0) composer, f | 1, g);
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a Compose lambda class with several bodies, picked by variant: 12 is the empty composable body.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class nn implements TwoArgFunction {
     public final int variant;
 
@@ -11,7 +13,7 @@ public final class nn implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (variant == 12) {
-            return e92.a;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException("nn(" + variant + ") is not a function");
     }

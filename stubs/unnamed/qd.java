@@ -1,6 +1,8 @@
 // Stand-in for the restart lambda of ComposeUtils.runTextTask.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class qd implements TwoArgFunction {
     public final String a;
     public final ow0 b;
@@ -27,6 +29,6 @@ public final class qd implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeUtils.runTextTask(a, b, c, d, e, f, g, (kc0) composer, h | 1, i);
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

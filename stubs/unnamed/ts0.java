@@ -1,6 +1,8 @@
 // Stand-in for a Compose restart lambda class with several bodies, picked by variant: 7 composes ComposeUtils.renderTitleAndSubtitle again.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ts0 implements TwoArgFunction {
     public final int a;
     public final int b;
@@ -20,6 +22,6 @@ public final class ts0 implements TwoArgFunction {
             throw new IllegalStateException("ts0(" + b + ") is not a function");
         }
         ComposeUtils.renderTitleAndSubtitle((String) c, (String) d, (kc0) composer, a | 1);
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

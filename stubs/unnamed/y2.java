@@ -1,6 +1,8 @@
 // Stand-in for a Compose content lambda class with several bodies, picked by variant: 2 runs a card's column content.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class y2 implements TwoArgFunction {
     public final kn a;
     public final int b;
@@ -16,6 +18,6 @@ public final class y2 implements TwoArgFunction {
             throw new IllegalStateException("y2(" + b + ") is not a function");
         }
         a.d(null, composer, 6);
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ object AppScreens {
         // The chosen screen's button is the disabled one.
         SCREENS.forEachIndexed { i, label ->
             val text = { _: Any?, t: Any?, _: Any? -> TextViews.show(t as UiComposer, string(c, label), null, 0L, null) }
-            ComposeUtils.renderPanel(cb0 { screen.value = i; e92.a }, lw0.a, i != chosen, xj0.F(label, text, c), c, 0, 0)
+            ComposeUtils.renderPanel(cb0 { screen.value = i; Unit }, lw0.a, i != chosen, xj0.F(label, text, c), c, 0, 0)
         }
         c.startReplaceGroup(chosen)
         when (chosen) {
@@ -58,10 +58,10 @@ object AppScreens {
     private fun callLogScreen(viewModel: HomeViewModel, colors: ColorPalette, c: UiComposer) {
         val state = UiToolkit.collectAsState(viewModel.callLog, c).value as CallLogState
         TextViews.show(c, state.title, null, 0L, null)
-        val search = { q: Any? -> viewModel.query.value = q as String; e92.a }
+        val search = { q: Any? -> viewModel.query.value = q as String; Unit }
         TextViews.field(c, state.query, search, SemanticsElement.text(string(c, R.string.call_log_search), 0L))
         for (filter in CallLogFilter.values()) {
-            val choice = SemanticsElement.clickable("option", cb0 { viewModel.filter.value = filter; e92.a }, true)
+            val choice = SemanticsElement.clickable("option", cb0 { viewModel.filter.value = filter; Unit }, true)
             choice.checked = filter == state.filter
             TextViews.show(c, string(c, FILTERS[filter.ordinal]), choice, 0L, null)
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import java.io.Closeable;
@@ -388,7 +390,7 @@ public final class ComposeUtils {
             fz property = new fz(sourceState, targetContext);
 
             try {
-                ev0.B(ee0.p(ee0.j(property, property, block)), e92.a);
+                ev0.B(ee0.p(ee0.j(property, property, block)), Unit.INSTANCE);
             } catch (Throwable exc) {
                 property.h(new ni1(exc));
                 throw exc;

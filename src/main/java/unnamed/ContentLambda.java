@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class with two bodies: mode 0 comes from the three-argument constructor, mode 1 from the
  * four-argument one.
@@ -22,7 +24,7 @@ public final class ContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposableContent onDismiss = this.onDismiss;
         ContentHolder content = this.content;
         StateHolder state = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The message screen's send action (variant 7): saves the typed message, marks it as the current one, clears the input. */
 public final class IndexedCallback implements Producer {
     public final MessageViewModel viewModel;
@@ -20,6 +22,6 @@ public final class IndexedCallback implements Producer {
         viewModel.save(text);
         titleState.setValue(text);
         inputState.setValue("");
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The input cards: 0 is the message field, 2 the length of the message against one SMS (160). */
@@ -19,11 +20,11 @@ public final class InputCardContent implements TernaryFunction {
         if (variant == 0) {
             TextViews.field(c, text, (Function1<Object, Object>) value -> {
                 inputState.setValue(value);
-                return e92.a;
+                return Unit.INSTANCE;
             }, SizeModifiers.FILL_WIDTH);
         } else {
             TextViews.show(c, text.length() + " / 160", null, 0L, null);
         }
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

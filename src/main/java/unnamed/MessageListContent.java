@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /** The messages card: each message as a choice, the current one checked; choosing one puts it in the input. */
@@ -22,11 +24,11 @@ public final class MessageListContent implements TernaryFunction {
         for (Object message : messages) {
             SemanticsElement choice = SemanticsElement.clickable("option", (NoArgFunction) () -> {
                 inputState.setValue(message);
-                return e92.a;
+                return Unit.INSTANCE;
             }, true);
             choice.checked = message.equals(titleState.getValue());
             TextViews.show(c, (String) message, choice, 0L, null);
         }
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bridatia.app.R;
 
 /** The message screen's header, cards and send button. */
@@ -9,7 +11,7 @@ public final class MessageWidgets {
 
     public static final ComposableLambda BUTTON_CONTENT = new ComposableLambda((TernaryFunction) (scope, composer, changed) -> {
         TextViews.show((UiComposer) composer, StringResources.string(R.string.message_save, (UiComposer) composer), null, 0L, null);
-        return e92.a;
+        return Unit.INSTANCE;
     }, false, 1);
 
     public static void header(String title, String subtitle, UiComposer composer, int changed) {
@@ -17,7 +19,7 @@ public final class MessageWidgets {
         LayoutNodes.emit(composer, COLUMN, EmptyModifier.INSTANCE, ContentScope.INSTANCE, (TernaryFunction) (scope, c, ch) -> {
             TextViews.show(composer, title, null, 0L, type.headlineSmall);
             TextViews.show(composer, subtitle, null, 0L, type.bodyMedium);
-            return e92.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MultiTextDrawer implements UnaryFunction {
     public final PlacedItem $primary;
     public final int $primaryX;
@@ -33,6 +35,6 @@ public final class MultiTextDrawer implements UnaryFunction {
         if ($tertiary != null) {
             PlacementContext.place($receiver, $tertiary, $tertiaryX, $tertiaryY);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

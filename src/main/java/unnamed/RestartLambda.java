@@ -1,6 +1,7 @@
 // Stand-in for the restart lambda of DynamicColorTheme: composes it again with the captured arguments.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RestartLambda implements Function2 {
@@ -19,6 +20,6 @@ public final class RestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         DynamicColors.DynamicColorTheme(darkTheme, content, (Composer) composer, changed | 1);
-        return e92.a;
+        return Unit.INSTANCE;
     }
 }

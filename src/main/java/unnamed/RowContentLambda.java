@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.bridatia.app.R;
 
 /**
@@ -26,7 +28,7 @@ public final class RowContentLambda implements rb0 {
         int variant = this.variant;
         NodeConstructor nodeFactory = NodeFactories.T;
         long value = this.packedSize;
-        e92 unit = e92.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (variant) {
             case 0:

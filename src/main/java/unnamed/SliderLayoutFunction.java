@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderLayoutFunction implements UnaryFunction {
     public final SliderTrackState state;
     public final long inactiveTrackColor;
@@ -271,6 +273,6 @@ public final class SliderLayoutFunction implements UnaryFunction {
             }
             index = nextIndex;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Field names do not match their uses; go by constructor order. textStyle is passed as the surface
  * shape, fontSize goes into the surface colour, and onClick is the child content.
@@ -107,6 +109,6 @@ public final class StyledCard implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

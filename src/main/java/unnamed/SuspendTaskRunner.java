@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -20,7 +22,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements rb0 {
     @Override
     public final Object f(Object first, Object second) {
         int caseId = this.caseId;
-        e92 unit = e92.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 {
@@ -131,7 +133,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements rb0 {
                         } else {
                             JobSupport.e(action.p(), null);
                         }
-                        return e92.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {

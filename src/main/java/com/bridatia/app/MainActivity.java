@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AppScreens;
@@ -20,7 +21,6 @@ import unnamed.MessageViewModel;
 import unnamed.SettingsViewModel;
 import unnamed.UiComposer;
 import unnamed.UiNode;
-import unnamed.e92;
 
 /**
  * The launcher activity; the monitoring notification opens it. A Hilt activity: its view models come from its
@@ -42,7 +42,7 @@ public class MainActivity extends ComponentActivity implements GeneratedComponen
         MessageViewModel message = models.get(MessageViewModel.class);
         Function2<Object, Object, Object> app = (c, changed) -> {
             AppScreens.App(settings, home, message, (UiComposer) c);
-            return e92.a;
+            return Unit.INSTANCE;
         };
         composer = new Composer(this);
         // The composer's host view (LocalView) is the window's content, as a ComposeView would be; the composer
@@ -50,7 +50,7 @@ public class MainActivity extends ComponentActivity implements GeneratedComponen
         getWindow().setContentView(composer.view());
         composer.setContent((Function2<Object, Object, Object>) (c, changed) -> {
             DynamicColors.DynamicColorTheme(false, new ComposableLambda(app, true, 0), (Composer) c, 0);
-            return e92.a;
+            return Unit.INSTANCE;
         });
         screen = composer.root;
     }

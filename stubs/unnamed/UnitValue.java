@@ -1,6 +1,0 @@
-// Stand-in for kotlin.Unit under another name: the same value as e92.a.
-package unnamed;
-
-public final class UnitValue extends e92 {
-    public static final e92 INSTANCE = e92.a;
-}
