@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RecomposeKt {
     private static final int LOW_BITS = 0x12492492;
@@ -31,8 +32,8 @@ public final class RecomposeKt {
             ResultKt.throwOnFailure(frame.result);
             frame.lock = mutex;
             frame.label = 1;
-            if (mutex.lock(null, frame) == dt.COROUTINE_SUSPENDED) {
-                return dt.COROUTINE_SUSPENDED;
+            if (mutex.lock(null, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         } else {
             ResultKt.throwOnFailure(frame.result);

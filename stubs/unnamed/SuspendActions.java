@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendActions extends SuspendLambdaBase implements rb0 {
     public final DeferredResult deferred;
@@ -40,7 +41,7 @@ public final class SuspendActions extends SuspendLambdaBase implements rb0 {
                 ResultKt.throwOnFailure(result);
                 label = 1;
                 result = block.invoke(scope, this);
-                if (result == dt.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             } else {

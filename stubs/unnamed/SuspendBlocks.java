@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.JobKt;
 
 public final class SuspendBlocks extends SuspendLambdaBase implements rb0 {
@@ -37,7 +38,7 @@ public final class SuspendBlocks extends SuspendLambdaBase implements rb0 {
         if (label == 0 && previous != null) {
             label = 1;
             Object joined = JobKt.cancelAndJoin(previous, this);
-            if (joined == dt.COROUTINE_SUSPENDED) {
+            if (joined == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return joined;
             }
         }

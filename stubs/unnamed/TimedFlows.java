@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TimedFlows {
     private TimedFlows() {
@@ -21,8 +22,8 @@ public final class TimedFlows {
             frame.sourceFlow = source;
             frame.collector = new ResultCollector();
             frame.labelIndex = 1;
-            if (source.collect(frame.collector, frame) == dt.COROUTINE_SUSPENDED) {
-                return dt.COROUTINE_SUSPENDED;
+            if (source.collect(frame.collector, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         } else {
             ResultKt.throwOnFailure(frame.result);

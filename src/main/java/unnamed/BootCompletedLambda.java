@@ -6,6 +6,7 @@ import com.bridatia.app.telephony.BootReceiver;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -47,7 +48,7 @@ public final class BootCompletedLambda extends SuspendLambdaBase implements rb0 
                     ResultKt.throwOnFailure(result);
                     label = 1;
                     result = FlowKt.first(receiver.settingsRepository.getSettings(), this);
-                    if (result == dt.COROUTINE_SUSPENDED) {
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         suspended = true;
                         return result;
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -374,7 +376,7 @@ public final class ComposeUtils {
             // The b3.H element is the same on both sides, so block runs on this thread. ug2.R
             // installs jobContext and returns the previous value, which the finally block hands
             // back to ug2.J even when block throws.
-            if (yj0.j(targetContext.w(jobKey), sourceContext.w(jobKey))) {
+            if (Intrinsics.areEqual(targetContext.w(jobKey), sourceContext.w(jobKey))) {
                 y82 suspendedState = new y82(sourceState, targetContext);
                 ts jobContext = suspendedState.g;
                 Object oldJob = ug2.R(jobContext, null);
@@ -406,7 +408,7 @@ public final class ComposeUtils {
                 // to suspend. A lost swap re-reads the state and loops.
                 if (stateFlag == 0) {
                     if (state.compareAndSwapInt(property, offset, 0, 1)) {
-                        return dt.COROUTINE_SUSPENDED;
+                        return CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 } else {
                     // State 2 means block already completed. An rm result carries the failure,

@@ -4,6 +4,7 @@ import com.bridatia.app.service.BridaTiaService;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** DISPATCH_SMS: sends the queued SMS queueId, or every due one when it is null. */
 public final class DispatchSmsLambda extends SuspendLambdaBase implements rb0 {
@@ -39,7 +40,7 @@ public final class DispatchSmsLambda extends SuspendLambdaBase implements rb0 {
                 ResultKt.throwOnFailure(result);
                 label = 1;
                 result = service.smsQueueRepository.processDue(queueId, this);
-                if (result == dt.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;

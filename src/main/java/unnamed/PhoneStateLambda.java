@@ -10,6 +10,7 @@ import java.io.UncheckedIOException;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The coroutine of one PHONE_STATE broadcast: hands its state, number, line and slot to
@@ -57,7 +58,7 @@ public final class PhoneStateLambda extends SuspendLambdaBase implements rb0, Co
                             PhoneStateReceiver.extractIntExtra(intent, PhoneStateReceiver.SUBSCRIPTION_EXTRA_KEYS),
                             PhoneStateReceiver.extractIntExtra(intent, PhoneStateReceiver.SLOT_EXTRA_KEYS),
                             this);
-                    if (result == dt.COROUTINE_SUSPENDED) {
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         suspended = true;
                         return result;
                     }
