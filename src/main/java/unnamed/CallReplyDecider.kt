@@ -25,7 +25,7 @@ class CallReplyDecider @Inject constructor(
         incomingCall: IncomingCall?,
         subscriptionId: Int?,
         repeatedCaller: Boolean,
-        sourceAppLabel: String?
+        excludeEventKey: String?
     ): ReplyDecision {
         if (!settings.enabled) return ReplyDecision("BridaTia is disabled", false)
         // A blank number stops here, before any call type, line or contact check.
@@ -70,7 +70,7 @@ class CallReplyDecider @Inject constructor(
         if (settings.skipFavorites && match.isFavorite) return ReplyDecision("Favorite contact skipped", false)
         // A cooldown of 5 minutes looks back 300,000 ms from now.
         val cooldownStart = System.currentTimeMillis() - settings.cooldownMinutes * 60_000L
-        val lastReply = callEventRepository.callEventDao.latestReplyForNumberSince(normalizedNumber, cooldownStart, sourceAppLabel)
+        val lastReply = callEventRepository.callEventDao.latestReplyForNumberSince(normalizedNumber, cooldownStart, excludeEventKey)
         if (lastReply != null) {
             // A repeated caller does not lift the cooldown. It only adds a note to the reason.
             val repeatedNote = if (settings.detectRepeatedCaller && repeatedCaller) " repeated caller detected" else ""

@@ -21,8 +21,8 @@ class MissedCallResponder @Inject constructor(
     phoneNumberPolicy: PhoneNumberPolicy,
     private val settingsStore: SettingsRepository,
     private val smsRepository: SmsRepository,
-    private val notificationRepository: SmsQueueManager,
-    private val smsSender: CallReplyDecider,
+    private val smsQueueManager: SmsQueueManager,
+    private val replyDecider: CallReplyDecider,
     private val preferences: RequestPreferences,
     private val notifier: NotificationHelper,
     private val lineProvider: SubscriptionSelector,
@@ -107,14 +107,14 @@ class MissedCallResponder @Inject constructor(
         }
 
         val decision =
-            smsSender.shouldReply(
+            replyDecider.shouldReply(
                 settings = settings,
                 rawNumber = fallbackNumber,
                 normalizedNumber = normalizedNumber,
                 incomingCall = incoming,
                 subscriptionId = resolvedSubscriptionId,
                 repeatedCaller = repeated,
-                sourceAppLabel = key,
+                excludeEventKey = key,
             )
         if (!decision.allowed) {
             smsRepository.recordStatus(key, EventStatus.SKIPPED, failureReason = decision.reason)
@@ -155,14 +155,14 @@ class MissedCallResponder @Inject constructor(
         }
 
         val inserted = selected.map { activeSubscriptionId ->
-            notificationRepository.enqueue(
+            smsQueueManager.enqueue(
                 eventKey = key,
                 subscriptionId = activeSubscriptionId,
                 destinationNumber = fallbackNumber,
                 normalizedNumber = normalizedNumber,
                 contactName = contactName,
                 body = body,
-                MAX_RETRY_ATTEMPTS = settings.retryLimit,
+                maxAttempts = settings.retryLimit,
             )
         }
         // Counts as queued if at least one line accepted the message.

@@ -9,7 +9,7 @@ class SmsQueueManager(
     val pendingSmsDao: PendingSmsDao,
     private val eventStatusRepository: EventStatusRepository,
     val phoneNumberCipher: PhoneNumberCipher,
-    private val retryHandlerProvider: InstanceProvider<PendingSmsSender>,
+    private val smsSenderProvider: InstanceProvider<PendingSmsSender>,
     private val retrySchedulerProvider: InstanceProvider<RetryScheduler>
 ) {
     suspend fun enqueue(
@@ -19,7 +19,7 @@ class SmsQueueManager(
         contactName: String?,
         body: String,
         normalizedNumber: String,
-        MAX_RETRY_ATTEMPTS: Int,
+        maxAttempts: Int,
         delaySeconds: Int = 0
     ): Long {
         val now = System.currentTimeMillis()
@@ -38,7 +38,7 @@ class SmsQueueManager(
             sentParts = 0,
             partCount = 0,
             attempts = 0,
-            maxAttempts = MAX_RETRY_ATTEMPTS,
+            maxAttempts = maxAttempts,
             scheduledAtMillis = scheduledAt,
             failedParts = 0,
             lastAttemptAtMillis = null,
@@ -86,7 +86,7 @@ class SmsQueueManager(
         } ?: pendingSmsDao.due(System.currentTimeMillis())
 
         dueList.forEach { pending ->
-            retryHandlerProvider.get().sendPendingSms(pending)
+            smsSenderProvider.get().sendPendingSms(pending)
         }
     }
 
