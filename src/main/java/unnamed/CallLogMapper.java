@@ -30,27 +30,18 @@ public final class CallLogMapper extends SuspendLambdaBase implements SuspendFun
 
     @Override
     public final Object invoke(Object items, Object query, Object filter, Object title, Object continuation) {
-        List list = (List) items;
-        String queryText = (String) query;
-        CallLogFilter callLogFilter = (CallLogFilter) filter;
-        String titleText = (String) title;
-        Continuation continuation2 = (Continuation) continuation;
         // Each call gets a fresh instance, so concurrent invocations never overwrite each other's
         // captured arguments.
-        CallLogMapper mapper = new CallLogMapper(container, continuation2);
-        mapper.items = list;
-        mapper.query = queryText;
-        mapper.filter = callLogFilter;
-        mapper.title = titleText;
+        CallLogMapper mapper = new CallLogMapper(container, (Continuation) continuation);
+        mapper.items = (List) items;
+        mapper.query = (String) query;
+        mapper.filter = (CallLogFilter) filter;
+        mapper.title = (String) title;
         return mapper.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Iterable items = this.items;
-        String query = this.query;
-        CallLogFilter filter = this.filter;
-        String title = this.title;
         // Rethrows if the value this lambda resumed with is a failure, before any work is done.
         ResultKt.throwOnFailure(obj);
         ArrayList list = new ArrayList<>();
@@ -143,7 +134,6 @@ public final class CallLogMapper extends SuspendLambdaBase implements SuspendFun
             long id = entity3.getId();
             String disposition = entity3.getDisposition();
             String smsStatus = entity3.getSmsStatus();
-            dateText.getClass();
             PhoneNumberCipher cipherHolder = container.cipherHolder;
             cipherHolder.getClass();
             String messageCipherText = entity3.getMessageCipherText();

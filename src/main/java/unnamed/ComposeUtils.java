@@ -496,7 +496,6 @@ public final class ComposeUtils {
             sa1 locals = composer.l();
             ow0 materializedShape = e82.J(composer, backgroundShape);
 
-            lo.c.getClass();
             // Each emitted node follows the same order: open with Y, create through xm0.T when
             // composer.S is true or reuse through i0, then write the measure policy, locals, hash
             // and modifier. p(true) closes it.
@@ -637,7 +636,6 @@ public final class ComposeUtils {
             ow0 materializedShape = e82.J(composer, composedShape);
             sa1 locals = composer.l();
 
-            lo.c.getClass();
             composer.Y();
 
             if (composer.S) {
@@ -978,7 +976,6 @@ public final class ComposeUtils {
             sa1 topCenterLocals = composer.l();
             ow0 materializedBackground = e82.J(composer, backgroundShape);
 
-            lo.c.getClass();
             composer.Y();
 
             if (composer.S) {
@@ -1053,7 +1050,6 @@ public final class ComposeUtils {
             sa1 locationLocals = composer.l();
             ow0 materializedFill = e82.J(composer, fillMax);
 
-            lo.c.getClass();
             composer.Y();
 
             if (composer.S) {

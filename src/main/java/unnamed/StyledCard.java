@@ -80,7 +80,6 @@ public final class StyledCard implements TwoArgFunction {
             int groupKey = CommonUtils.currentKeyHash(composer);
             LocalMap density2 = composer.currentLocalMap();
             ModifierChain sized2 = LayoutUtils.materializeModifier(composer, clipped);
-            UiNodes.companion.getClass();
             // The first composition creates a new layout node; recomposition reuses the existing
             // node and only updates its properties.
             composer.startNode();
