@@ -15,18 +15,18 @@ public final class ComposableInvoker implements Function2 {
   /**
    * The last int is not stored, because invoke always uses a fixed changed mask.
    */
-  public ComposableInvoker(boolean paramBoolean1, Shape paramShape, boolean paramBoolean2, Callbacks paramCallbacks, int paramInt) {
-    this.enabled = paramBoolean1;
-    this.content = paramShape;
-    this.selected = paramBoolean2;
-    this.callbacks = paramCallbacks;
+  public ComposableInvoker(boolean enabled, Shape content, boolean selected, Callbacks callbacks, int changed) {
+    this.enabled = enabled;
+    this.content = content;
+    this.selected = selected;
+    this.callbacks = callbacks;
   }
   
   @Override
-  public final Object invoke(Object paramObject1, Object paramObject2) {
+  public final Object invoke(Object composer, Object changed) {
     // The mask 49 is constant and does not depend on the constructor's flags.
     int i = RecomposeKt.updateChangedFlags(49);
-    AnimationRunner.run(this.enabled, this.content, this.selected, this.callbacks, (Composer)paramObject1, i);
+    AnimationRunner.run(this.enabled, this.content, this.selected, this.callbacks, (Composer)composer, i);
     return Unit.INSTANCE;
   }
 }

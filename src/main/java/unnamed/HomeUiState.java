@@ -9,25 +9,25 @@ public final class HomeUiState {
   
   public final ServiceStatus serviceStatus;
   
-  public HomeUiState(SettingsSnapshot paramSettingsSnapshot, Stats paramStats, ServiceStatus paramServiceStatus) {
-    this.settings = paramSettingsSnapshot;
-    this.stats = paramStats;
-    this.serviceStatus = paramServiceStatus;
+  public HomeUiState(SettingsSnapshot settings, Stats stats, ServiceStatus serviceStatus) {
+    this.settings = settings;
+    this.stats = stats;
+    this.serviceStatus = serviceStatus;
   }
   
   /**
    * Value equality over all three fields, using a null-tolerant comparison.
    */
-  public boolean equals(Object paramObject) {
-    if (this == paramObject)
+  public boolean equals(Object other) {
+    if (this == other)
       return true; 
-    if (!(paramObject instanceof HomeUiState))
+    if (!(other instanceof HomeUiState))
       return false; 
-    if (!Intrinsics.areEqual(this.settings, ((HomeUiState)paramObject).settings))
+    if (!Intrinsics.areEqual(this.settings, ((HomeUiState)other).settings))
       return false; 
-    if (!Intrinsics.areEqual(this.stats, ((HomeUiState)paramObject).stats))
+    if (!Intrinsics.areEqual(this.stats, ((HomeUiState)other).stats))
       return false; 
-    if (!Intrinsics.areEqual(this.serviceStatus, ((HomeUiState)paramObject).serviceStatus))
+    if (!Intrinsics.areEqual(this.serviceStatus, ((HomeUiState)other).serviceStatus))
       return false; 
     return true;
   }

@@ -11,13 +11,11 @@ public final class IndirectPointerAxis
   /**
    * Equal only when the wrapped ints match, and hashCode uses the same int.
    */
-  public boolean equals(Object paramObject)
+  public boolean equals(Object other)
   {
-    if ((paramObject instanceof IndirectPointerAxis))
+    if ((other instanceof IndirectPointerAxis))
     {
-      int i = this.value;
-      paramObject = (IndirectPointerAxis)paramObject;
-      if (i == ((IndirectPointerAxis)paramObject).value) {
+      if (this.value == ((IndirectPointerAxis)other).value) {
         return true;
       }
     }

@@ -19,21 +19,21 @@ public final class RenderInvoker implements Function2 {
   
   public final int defaultFlags;
   
-  public RenderInvoker(RenderSource paramRenderSource, String paramString, Shape paramShape, long paramLong, int paramInt1, int paramInt2) {
-    this.source = paramRenderSource;
-    this.key = paramString;
-    this.content = paramShape;
-    this.token = paramLong;
-    this.changedFlags = paramInt1;
-    this.defaultFlags = paramInt2;
+  public RenderInvoker(RenderSource source, String key, Shape content, long token, int changedFlags, int defaultFlags) {
+    this.source = source;
+    this.key = key;
+    this.content = content;
+    this.token = token;
+    this.changedFlags = changedFlags;
+    this.defaultFlags = defaultFlags;
   }
   
   @Override
-  public final Object invoke(Object paramObject1, Object paramObject2) {
+  public final Object invoke(Object composer, Object changed) {
     // Bit 0 is forced on before the flags are adjusted. defaultFlags pass through exactly as
     // captured.
     int i = RecomposeKt.updateChangedFlags(this.changedFlags | 0x1);
-    Renderer.render(this.source, this.key, this.content, this.token, (Composer)paramObject1, i, this.defaultFlags);
+    Renderer.render(this.source, this.key, this.content, this.token, (Composer)composer, i, this.defaultFlags);
     return Unit.INSTANCE;
   }
 }

@@ -9,13 +9,13 @@ public final class ResultHoldingContinuation extends Continuation2 {
   
   public int label;
   
-  public ResultHoldingContinuation(Continuation paramContinuation) {
-    super(paramContinuation);
+  public ResultHoldingContinuation(Continuation completion) {
+    super(completion);
   }
   
   @Override
-  public final Object invokeSuspend(Object paramObject) {
-    this.result = paramObject;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // Same resume pattern as the other frames: store the result, set the sign bit, then re-enter
     // withLock with this frame.
     this.label |= Integer.MIN_VALUE;

@@ -9,21 +9,21 @@ public final class SuspendingContinuation extends Continuation2 {
   
   public final SuspendingOwner owner;
   
-  public SuspendingContinuation(SuspendingOwner paramSuspendingOwner, Continuation2 paramContinuation) {
-    super(paramContinuation);
-    this.owner = paramSuspendingOwner;
+  public SuspendingContinuation(SuspendingOwner owner, Continuation2 completion) {
+    super(completion);
+    this.owner = owner;
   }
   
   @Override
-  public final Object invokeSuspend(Object paramObject) {
-    this.result = paramObject;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // The sign bit marks this frame as resumed, so the owner's run continues from label instead of
     // starting fresh.
     this.label |= Integer.MIN_VALUE;
-    paramObject = SuspendingOwner.run(this.owner, this);
+    result = SuspendingOwner.run(this.owner, this);
     // The suspend marker passes through unwrapped, and any other value is boxed.
-    if (paramObject == CoroutineSingletons.COROUTINE_SUSPENDED)
-      return paramObject; 
-    return new ResultBox(paramObject);
+    if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
+      return result; 
+    return new ResultBox(result);
   }
 }
