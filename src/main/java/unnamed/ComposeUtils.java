@@ -237,7 +237,7 @@ public final class ComposeUtils {
     public static final ow0 withTransitionEffect(boolean isLayoutAware, iy0 fillColor, boolean isHidden, jj1 transitionEffect, nb0 reference) {
         f62 result = new f62(isLayoutAware, fillColor, isHidden, transitionEffect, reference);
 
-        return jw0.a.c(result);
+        return lw0.a.c(result);
     }
 
     /**
