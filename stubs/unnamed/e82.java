@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,8 @@ public final class e82 {
     }
 
     public static Object O(Continuation continuation, uj1 db, boolean isReadOnly, boolean inTransaction,
-            Function1<? super ok1, ?> block) {
-        return DBUtil.performSuspending(db, isReadOnly, inTransaction,
-                connection -> block.invoke(new ok1(connection)), continuation);
+            Function1<? super SQLiteConnection, ?> block) {
+        return DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
     }
 
     /** Compose under this short name (ComposeUtils): materializeModifier, nothing to resolve here. */

@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.room.coroutines.FlowUtil;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
@@ -10,8 +11,8 @@ public final class xj0 {
     private xj0() {
     }
 
-    public static <R> d70<R> l(uj1 db, String[] tableNames, Function1<? super ok1, ? extends R> block) {
-        Flow<R> flow = FlowUtil.createFlow(db, false, tableNames, connection -> block.invoke(new ok1(connection)));
+    public static <R> d70<R> l(uj1 db, String[] tableNames, Function1<? super SQLiteConnection, ? extends R> block) {
+        Flow<R> flow = FlowUtil.createFlow(db, false, tableNames, block);
         return flow::collect;
     }
 

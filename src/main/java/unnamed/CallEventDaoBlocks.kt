@@ -1,17 +1,18 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import com.bridatia.app.data.local.dao.CallEventDao_Impl
 import com.bridatia.app.data.local.entity.CallEventEntity
 
 // The blocks CallEventDao_Impl hands to the database; each runs its query on the connection given.
 // Where one class serves two queries, kind tells them apart as the Impl passes it.
 
-class FindByKeyFunction(private val eventKey: String, kind: Int) : (ok1) -> Any? {
-    override fun invoke(connection: ok1): Any? = CallEventDao_Impl.runFindByEventKey(connection, eventKey)
+class FindByKeyFunction(private val eventKey: String, kind: Int) : (SQLiteConnection) -> Any? {
+    override fun invoke(connection: SQLiteConnection): Any? = CallEventDao_Impl.runFindByEventKey(connection, eventKey)
 }
 
-class InsertIgnoreBlock(kind: Int, private val dao: CallEventDao_Impl, private val entity: CallEventEntity) : (ok1) -> Any? {
-    override fun invoke(connection: ok1): Any? = CallEventDao_Impl.runInsertIgnore(dao, entity, connection)
+class InsertIgnoreBlock(kind: Int, private val dao: CallEventDao_Impl, private val entity: CallEventEntity) : (SQLiteConnection) -> Any? {
+    override fun invoke(connection: SQLiteConnection): Any? = CallEventDao_Impl.runInsertIgnore(dao, entity, connection)
 }
 
 class LatestReplyFunction(
@@ -19,26 +20,26 @@ class LatestReplyFunction(
     private val excludeEventKey: String?,
     private val sinceMillis: Long,
     kind: Int
-) : (ok1) -> Any? {
-    override fun invoke(connection: ok1): Any? =
+) : (SQLiteConnection) -> Any? {
+    override fun invoke(connection: SQLiteConnection): Any? =
         CallEventDao_Impl.runLatestReplyForNumberSince(normalizedNumber, excludeEventKey, sinceMillis, connection)
 }
 
-class MissedCountFunction(private val normalizedNumber: String, private val sinceMillis: Long) : (ok1) -> Any? {
-    override fun invoke(connection: ok1): Any? =
+class MissedCountFunction(private val normalizedNumber: String, private val sinceMillis: Long) : (SQLiteConnection) -> Any? {
+    override fun invoke(connection: SQLiteConnection): Any? =
         CallEventDao_Impl.runMissedCountForNumberSince(normalizedNumber, sinceMillis, connection)
 }
 
 /** kind 2 counts missed calls, kind 3 sent replies. */
-class CountSinceFunction(private val kind: Int, private val sinceMillis: Long) : (ok1) -> Any? {
-    override fun invoke(connection: ok1): Any? =
+class CountSinceFunction(private val kind: Int, private val sinceMillis: Long) : (SQLiteConnection) -> Any? {
+    override fun invoke(connection: SQLiteConnection): Any? =
         if (kind == 2) CallEventDao_Impl.runObserveMissedCountSince(sinceMillis, connection)
         else CallEventDao_Impl.runObserveSentCountSince(sinceMillis, connection)
 }
 
 /** kind 2 feeds observeRecent, kind 3 the one-shot recent. */
-class RecentFunction(private val limit: Int, private val kind: Int) : (ok1) -> Any? {
-    override fun invoke(connection: ok1): Any? =
+class RecentFunction(private val limit: Int, private val kind: Int) : (SQLiteConnection) -> Any? {
+    override fun invoke(connection: SQLiteConnection): Any? =
         if (kind == 2) CallEventDao_Impl.runObserveRecent(limit, connection)
         else CallEventDao_Impl.runRecent(limit, connection)
 }
@@ -49,7 +50,7 @@ class UpdateSmsStateFunction(
     private val failureReason: String?,
     private val eventKey: String,
     kind: Int
-) : (ok1) -> Any? {
-    override fun invoke(connection: ok1): Any? =
+) : (SQLiteConnection) -> Any? {
+    override fun invoke(connection: SQLiteConnection): Any? =
         CallEventDao_Impl.runUpdateSmsState(status, cipherText, failureReason, eventKey, connection)
 }

@@ -2,52 +2,52 @@ package com.bridatia.app.data.local.dao;
 
 import com.bridatia.app.data.local.entity.CallEventEntity;
 
-import unnamed.qk1;
-import unnamed.x40;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds one entity into the 13 placeholders of the insert. Positions follow the column list in
  * createQuery, so a new column must be added to both places in the same spot.
  */
-public final class CallEventDao_Impl$1 extends x40 {
-    public void bind(qk1 statement, CallEventEntity entity) {
+public final class CallEventDao_Impl$1 extends EntityInsertAdapter {
+    public void bind(SQLiteStatement statement, CallEventEntity entity) {
         // The query wraps this value in nullif(?, 0), so an id of 0 is written as NULL. Any other
         // id, for example 7, is written as given.
-        statement.d(1, entity.getId());
-        statement.k(entity.getEventKey(), 2);
-        statement.k(entity.getPhoneNumber(), 3);
-        statement.k(entity.getNormalizedNumber(), 4);
+        statement.bindLong(1, entity.getId());
+        statement.bindText(2, entity.getEventKey());
+        statement.bindText(3, entity.getPhoneNumber());
+        statement.bindText(4, entity.getNormalizedNumber());
         String contactName = entity.getContactName();
         if (contactName == null) {
-            statement.a(5);
+            statement.bindNull(5);
         } else {
-            statement.k(contactName, 5);
+            statement.bindText(5, contactName);
         }
-        statement.k(entity.getDisposition(), 6);
-        statement.d(7, entity.getTimestampMillis());
-        statement.d(8, entity.getRingStartedMillis());
+        statement.bindText(6, entity.getDisposition());
+        statement.bindLong(7, entity.getTimestampMillis());
+        statement.bindLong(8, entity.getRingStartedMillis());
         Long durationSeconds = entity.getDurationSeconds();
         if (durationSeconds == null) {
-            statement.a(9);
+            statement.bindNull(9);
         } else {
-            statement.d(9, durationSeconds);
+            statement.bindLong(9, durationSeconds);
         }
         // Booleans are stored as 1 or 0.
-        statement.d(10, (long) (entity.getWasRepeatedCaller() ? 1 : 0));
-        statement.k(entity.getSmsStatus(), 11);
+        statement.bindLong(10, entity.getWasRepeatedCaller() ? 1 : 0);
+        statement.bindText(11, entity.getSmsStatus());
         String messageCipherText = entity.getMessageCipherText();
         if (messageCipherText == null) {
-            statement.a(12);
+            statement.bindNull(12);
         } else {
-            statement.k(messageCipherText, 12);
+            statement.bindText(12, messageCipherText);
         }
         String failureReason = entity.getFailureReason();
         if (failureReason == null) {
             // This is the last placeholder, so a null reason can return straight away.
-            statement.a(13);
+            statement.bindNull(13);
             return;
         }
-        statement.k(failureReason, 13);
+        statement.bindText(13, failureReason);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class CallEventDao_Impl$1 extends x40 {
     }
 
     @Override
-    public void bind(qk1 statement, Object entity) {
+    public void bind(SQLiteStatement statement, Object entity) {
         // An argument that is not a CallEventEntity fails the cast with ClassCastException.
         bind(statement, (CallEventEntity) entity);
     }

@@ -5,6 +5,11 @@ import com.bridatia.app.data.local.entity.CallEventEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import unnamed.CountSinceFunction;
 import unnamed.FindByKeyFunction;
 import unnamed.InsertIgnoreBlock;
@@ -18,12 +23,8 @@ import unnamed.d70;
 import unnamed.dt;
 import unnamed.e82;
 import unnamed.e92;
-import unnamed.ok1;
-import unnamed.qk1;
 import unnamed.uj1;
 import unnamed.vr;
-import unnamed.x40;
-import unnamed.xd0;
 import unnamed.xj0;
 import unnamed.z30;
 import unnamed.zv;
@@ -36,7 +37,7 @@ public final class CallEventDao_Impl implements CallEventDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
     private final uj1 __db;
-    private final x40 __insertAdapterOfCallEventEntity;
+    private final EntityInsertAdapter __insertAdapterOfCallEventEntity;
 
     static {
         $stable = 8;
@@ -51,31 +52,31 @@ public final class CallEventDao_Impl implements CallEventDao {
      * Returns null when no row has this key. LIMIT 1 means only one row is ever read, even if the
      * key were stored twice.
      */
-    public static CallEventEntity runFindByEventKey(ok1 _connection, String eventKey) throws Exception {
+    public static CallEventEntity runFindByEventKey(SQLiteConnection _connection, String eventKey) throws Exception {
         return findByEventKey$lambda$0("SELECT * FROM call_events WHERE eventKey = ? LIMIT 1", eventKey, _connection);
     }
 
-    public static int runObserveMissedCountSince(long sinceMillis, ok1 _connection) throws Exception {
+    public static int runObserveMissedCountSince(long sinceMillis, SQLiteConnection _connection) throws Exception {
         // Counts missed, rejected and unanswered calls. The lower bound is inclusive: with
         // sinceMillis 1000, events at 999, 1000 and 1500 give a count of 2.
         return observeMissedCountSince$lambda$0("SELECT COUNT(*) FROM call_events WHERE disposition IN ('MISSED','REJECTED','UNANSWERED') AND timestampMillis >= ?",
                 sinceMillis, _connection);
     }
 
-    public static int runMissedCountForNumberSince(String normalizedNumber, long sinceMillis, ok1 _connection) throws Exception {
+    public static int runMissedCountForNumberSince(String normalizedNumber, long sinceMillis, SQLiteConnection _connection) throws Exception {
         // Same count as above, restricted to one number. The number must be passed in the same
         // normalized form in which it was stored.
         return missedCountForNumberSince$lambda$0("SELECT COUNT(*) FROM call_events WHERE normalizedNumber = ? AND disposition IN ('MISSED','REJECTED','UNANSWERED') AND timestampMillis >= ?",
                 normalizedNumber, sinceMillis, _connection);
     }
 
-    public static int runObserveSentCountSince(long sinceMillis, ok1 _connection) throws Exception {
+    public static int runObserveSentCountSince(long sinceMillis, SQLiteConnection _connection) throws Exception {
         // Both SENT and DELIVERED count as sent. QUEUED and every other status are left out.
         return observeSentCountSince$lambda$0("SELECT COUNT(*) FROM call_events WHERE smsStatus IN ('SENT','DELIVERED') AND timestampMillis >= ?",
                 sinceMillis, _connection);
     }
 
-    public static e92 runUpdateSmsState(String status, String cipherText, String failureReason, String eventKey, ok1 _connection) {
+    public static e92 runUpdateSmsState(String status, String cipherText, String failureReason, String eventKey, SQLiteConnection _connection) {
         // A null cipherText keeps the stored text because of COALESCE, while a null failureReason
         // clears the stored reason. Example: ("SENT", null, null) keeps the old text and erases
         // any earlier failure reason.
@@ -83,7 +84,7 @@ public final class CallEventDao_Impl implements CallEventDao {
                 status, cipherText, failureReason, eventKey, _connection);
     }
 
-    public static CallEventEntity runLatestReplyForNumberSince(String normalizedNumber, String excludeEventKey, long sinceMillis, ok1 _connection) {
+    public static CallEventEntity runLatestReplyForNumberSince(String normalizedNumber, String excludeEventKey, long sinceMillis, SQLiteConnection _connection) {
         // Unlike the sent count, QUEUED counts as a reply here. With several matches, the one with
         // the newest timestampMillis wins.
         return latestReplyForNumberSince$lambda$0("SELECT * FROM call_events WHERE normalizedNumber = ? AND (? IS NULL OR eventKey != ?) AND smsStatus IN ('SENT','DELIVERED','QUEUED') AND timestampMillis >= ? ORDER BY timestampMillis DESC LIMIT 1",
@@ -94,44 +95,44 @@ public final class CallEventDao_Impl implements CallEventDao {
      * Column positions are looked up by name before any value is read, so the mapping does not
      * depend on the table's column order.
      */
-    private static final CallEventEntity findByEventKey$lambda$0(String _sql, String eventKey, ok1 _connection) throws Exception {
-        qk1 _stmt = _connection.R(_sql);
+    private static final CallEventEntity findByEventKey$lambda$0(String _sql, String eventKey, SQLiteConnection _connection) throws Exception {
+        SQLiteStatement _stmt = _connection.prepare(_sql);
         CallEventEntity _result;
         try {
-            _stmt.k(eventKey, 1);
-            int _columnIndexOfId = xd0.s(_stmt, "id");
-            int _columnIndexOfEventKey = xd0.s(_stmt, "eventKey");
-            int _columnIndexOfPhoneNumber = xd0.s(_stmt, "phoneNumber");
-            int _columnIndexOfNormalizedNumber = xd0.s(_stmt, "normalizedNumber");
-            int _columnIndexOfContactName = xd0.s(_stmt, "contactName");
-            int _columnIndexOfDisposition = xd0.s(_stmt, "disposition");
-            int _columnIndexOfTimestampMillis = xd0.s(_stmt, "timestampMillis");
-            int _columnIndexOfRingStartedMillis = xd0.s(_stmt, "ringStartedMillis");
-            int _columnIndexOfDurationSeconds = xd0.s(_stmt, "durationSeconds");
-            int _columnIndexOfWasRepeatedCaller = xd0.s(_stmt, "wasRepeatedCaller");
-            int _columnIndexOfSmsStatus = xd0.s(_stmt, "smsStatus");
-            int _columnIndexOfMessageCipherText = xd0.s(_stmt, "messageCipherText");
-            int _columnIndexOfFailureReason = xd0.s(_stmt, "failureReason");
+            _stmt.bindText(1, eventKey);
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfEventKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eventKey");
+            int _columnIndexOfPhoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phoneNumber");
+            int _columnIndexOfNormalizedNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalizedNumber");
+            int _columnIndexOfContactName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contactName");
+            int _columnIndexOfDisposition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "disposition");
+            int _columnIndexOfTimestampMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestampMillis");
+            int _columnIndexOfRingStartedMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ringStartedMillis");
+            int _columnIndexOfDurationSeconds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationSeconds");
+            int _columnIndexOfWasRepeatedCaller = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wasRepeatedCaller");
+            int _columnIndexOfSmsStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "smsStatus");
+            int _columnIndexOfMessageCipherText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messageCipherText");
+            int _columnIndexOfFailureReason = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "failureReason");
             // Stays null when the query yields no row.
             _result = null;
-            if (_stmt.M()) {
+            if (_stmt.step()) {
                 long _tmpId = _stmt.getLong(_columnIndexOfId);
-                String _tmpEventKey = _stmt.l(_columnIndexOfEventKey);
-                String _tmpPhoneNumber = _stmt.l(_columnIndexOfPhoneNumber);
-                String _tmpNormalizedNumber = _stmt.l(_columnIndexOfNormalizedNumber);
+                String _tmpEventKey = _stmt.getText(_columnIndexOfEventKey);
+                String _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber);
+                String _tmpNormalizedNumber = _stmt.getText(_columnIndexOfNormalizedNumber);
                 // Only contactName, durationSeconds, messageCipherText and failureReason are read
                 // with a null check. The other columns are read as if always present.
-                String _tmpContactName = _stmt.isNull(_columnIndexOfContactName) ? null : _stmt.l(_columnIndexOfContactName);
-                String _tmpDisposition = _stmt.l(_columnIndexOfDisposition);
+                String _tmpContactName = _stmt.isNull(_columnIndexOfContactName) ? null : _stmt.getText(_columnIndexOfContactName);
+                String _tmpDisposition = _stmt.getText(_columnIndexOfDisposition);
                 long _tmpTimestampMillis = _stmt.getLong(_columnIndexOfTimestampMillis);
                 long _tmpRingStartedMillis = _stmt.getLong(_columnIndexOfRingStartedMillis);
                 Long _tmpDurationSeconds = _stmt.isNull(_columnIndexOfDurationSeconds) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfDurationSeconds));
                 // The flag is stored as an integer. Any nonzero value reads as true, which matches
                 // the 1 or 0 written on insert.
                 boolean _tmpWasRepeatedCaller = (int) _stmt.getLong(_columnIndexOfWasRepeatedCaller) != 0;
-                String _tmpSmsStatus = _stmt.l(_columnIndexOfSmsStatus);
-                String _tmpMessageCipherText = _stmt.isNull(_columnIndexOfMessageCipherText) ? null : _stmt.l(_columnIndexOfMessageCipherText);
-                String _tmpFailureReason = _stmt.isNull(_columnIndexOfFailureReason) ? null : _stmt.l(_columnIndexOfFailureReason);
+                String _tmpSmsStatus = _stmt.getText(_columnIndexOfSmsStatus);
+                String _tmpMessageCipherText = _stmt.isNull(_columnIndexOfMessageCipherText) ? null : _stmt.getText(_columnIndexOfMessageCipherText);
+                String _tmpFailureReason = _stmt.isNull(_columnIndexOfFailureReason) ? null : _stmt.getText(_columnIndexOfFailureReason);
                 _result = new CallEventEntity(_tmpId, _tmpEventKey, _tmpPhoneNumber, _tmpNormalizedNumber, _tmpContactName, _tmpDisposition,
                         _tmpTimestampMillis, _tmpRingStartedMillis, _tmpDurationSeconds, _tmpWasRepeatedCaller, _tmpSmsStatus,
                         _tmpMessageCipherText, _tmpFailureReason);
@@ -143,76 +144,76 @@ public final class CallEventDao_Impl implements CallEventDao {
         return _result;
     }
 
-    public static List runObserveRecent(int limit, ok1 _connection) {
+    public static List runObserveRecent(int limit, SQLiteConnection _connection) {
         // Rows come newest first. The int limit is widened to long before it is bound.
         return observeRecent$lambda$0("SELECT * FROM call_events ORDER BY timestampMillis DESC LIMIT ?", limit, _connection);
     }
 
-    public static long runInsertIgnore(CallEventDao_Impl impl, CallEventEntity entity, ok1 _connection) {
+    public static long runInsertIgnore(CallEventDao_Impl impl, CallEventEntity entity, SQLiteConnection _connection) {
         return insertIgnore$lambda$0(impl, entity, _connection);
     }
 
-    public static List runRecent(int limit, ok1 _connection) {
+    public static List runRecent(int limit, SQLiteConnection _connection) {
         // Same query as runObserveRecent, used for a one-shot read.
         return recent$lambda$0("SELECT * FROM call_events ORDER BY timestampMillis DESC LIMIT ?", limit, _connection);
     }
 
-    private static final long insertIgnore$lambda$0(CallEventDao_Impl impl, CallEventEntity entity, ok1 _connection) {
+    private static final long insertIgnore$lambda$0(CallEventDao_Impl impl, CallEventEntity entity, SQLiteConnection _connection) {
         // The insert uses INSERT OR IGNORE, so a row that conflicts with an existing one is
         // skipped rather than raising an error.
         return impl.__insertAdapterOfCallEventEntity.insertAndReturnId(_connection, entity);
     }
 
     private static final CallEventEntity latestReplyForNumberSince$lambda$0(String _sql, String normalizedNumber, String excludeEventKey,
-            long sinceMillis, ok1 _connection) {
+            long sinceMillis, SQLiteConnection _connection) {
         // Any throwable, checked or not, is passed on unchanged through rethrow$.
         try {
-            qk1 _stmt = _connection.R(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             CallEventEntity _result;
             try {
-                _stmt.k(normalizedNumber, 1);
+                _stmt.bindText(1, normalizedNumber);
                 // The same key fills placeholders 2 and 3. When it is NULL, "? IS NULL" holds, so
                 // the OR ignores the eventKey comparison and no row is excluded.
                 if (excludeEventKey == null) {
-                    _stmt.a(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.k(excludeEventKey, 2);
+                    _stmt.bindText(2, excludeEventKey);
                 }
                 if (excludeEventKey == null) {
-                    _stmt.a(3);
+                    _stmt.bindNull(3);
                 } else {
-                    _stmt.k(excludeEventKey, 3);
+                    _stmt.bindText(3, excludeEventKey);
                 }
                 // Inclusive lower bound on timestampMillis.
-                _stmt.d(4, sinceMillis);
-                int _columnIndexOfId = xd0.s(_stmt, "id");
-                int _columnIndexOfEventKey = xd0.s(_stmt, "eventKey");
-                int _columnIndexOfPhoneNumber = xd0.s(_stmt, "phoneNumber");
-                int _columnIndexOfNormalizedNumber = xd0.s(_stmt, "normalizedNumber");
-                int _columnIndexOfContactName = xd0.s(_stmt, "contactName");
-                int _columnIndexOfDisposition = xd0.s(_stmt, "disposition");
-                int _columnIndexOfTimestampMillis = xd0.s(_stmt, "timestampMillis");
-                int _columnIndexOfRingStartedMillis = xd0.s(_stmt, "ringStartedMillis");
-                int _columnIndexOfDurationSeconds = xd0.s(_stmt, "durationSeconds");
-                int _columnIndexOfWasRepeatedCaller = xd0.s(_stmt, "wasRepeatedCaller");
-                int _columnIndexOfSmsStatus = xd0.s(_stmt, "smsStatus");
-                int _columnIndexOfMessageCipherText = xd0.s(_stmt, "messageCipherText");
-                int _columnIndexOfFailureReason = xd0.s(_stmt, "failureReason");
+                _stmt.bindLong(4, sinceMillis);
+                int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                int _columnIndexOfEventKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eventKey");
+                int _columnIndexOfPhoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phoneNumber");
+                int _columnIndexOfNormalizedNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalizedNumber");
+                int _columnIndexOfContactName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contactName");
+                int _columnIndexOfDisposition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "disposition");
+                int _columnIndexOfTimestampMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestampMillis");
+                int _columnIndexOfRingStartedMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ringStartedMillis");
+                int _columnIndexOfDurationSeconds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationSeconds");
+                int _columnIndexOfWasRepeatedCaller = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wasRepeatedCaller");
+                int _columnIndexOfSmsStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "smsStatus");
+                int _columnIndexOfMessageCipherText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messageCipherText");
+                int _columnIndexOfFailureReason = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "failureReason");
                 _result = null;
-                if (_stmt.M()) {
+                if (_stmt.step()) {
                     long _tmpId = _stmt.getLong(_columnIndexOfId);
-                    String _tmpEventKey = _stmt.l(_columnIndexOfEventKey);
-                    String _tmpPhoneNumber = _stmt.l(_columnIndexOfPhoneNumber);
-                    String _tmpNormalizedNumber = _stmt.l(_columnIndexOfNormalizedNumber);
-                    String _tmpContactName = _stmt.isNull(_columnIndexOfContactName) ? null : _stmt.l(_columnIndexOfContactName);
-                    String _tmpDisposition = _stmt.l(_columnIndexOfDisposition);
+                    String _tmpEventKey = _stmt.getText(_columnIndexOfEventKey);
+                    String _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber);
+                    String _tmpNormalizedNumber = _stmt.getText(_columnIndexOfNormalizedNumber);
+                    String _tmpContactName = _stmt.isNull(_columnIndexOfContactName) ? null : _stmt.getText(_columnIndexOfContactName);
+                    String _tmpDisposition = _stmt.getText(_columnIndexOfDisposition);
                     long _tmpTimestampMillis = _stmt.getLong(_columnIndexOfTimestampMillis);
                     long _tmpRingStartedMillis = _stmt.getLong(_columnIndexOfRingStartedMillis);
                     Long _tmpDurationSeconds = _stmt.isNull(_columnIndexOfDurationSeconds) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfDurationSeconds));
                     boolean _tmpWasRepeatedCaller = (int) _stmt.getLong(_columnIndexOfWasRepeatedCaller) != 0;
-                    String _tmpSmsStatus = _stmt.l(_columnIndexOfSmsStatus);
-                    String _tmpMessageCipherText = _stmt.isNull(_columnIndexOfMessageCipherText) ? null : _stmt.l(_columnIndexOfMessageCipherText);
-                    String _tmpFailureReason = _stmt.isNull(_columnIndexOfFailureReason) ? null : _stmt.l(_columnIndexOfFailureReason);
+                    String _tmpSmsStatus = _stmt.getText(_columnIndexOfSmsStatus);
+                    String _tmpMessageCipherText = _stmt.isNull(_columnIndexOfMessageCipherText) ? null : _stmt.getText(_columnIndexOfMessageCipherText);
+                    String _tmpFailureReason = _stmt.isNull(_columnIndexOfFailureReason) ? null : _stmt.getText(_columnIndexOfFailureReason);
                     _result = new CallEventEntity(_tmpId, _tmpEventKey, _tmpPhoneNumber, _tmpNormalizedNumber, _tmpContactName, _tmpDisposition,
                             _tmpTimestampMillis, _tmpRingStartedMillis, _tmpDurationSeconds, _tmpWasRepeatedCaller, _tmpSmsStatus,
                             _tmpMessageCipherText, _tmpFailureReason);
@@ -226,68 +227,68 @@ public final class CallEventDao_Impl implements CallEventDao {
         }
     }
 
-    private static final int missedCountForNumberSince$lambda$0(String _sql, String normalizedNumber, long sinceMillis, ok1 _connection) throws Exception {
-        qk1 _stmt = _connection.R(_sql);
+    private static final int missedCountForNumberSince$lambda$0(String _sql, String normalizedNumber, long sinceMillis, SQLiteConnection _connection) throws Exception {
+        SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            _stmt.k(normalizedNumber, 1);
-            _stmt.d(2, sinceMillis);
+            _stmt.bindText(1, normalizedNumber);
+            _stmt.bindLong(2, sinceMillis);
             // COUNT(*) yields one row even for an empty table, so the 0 fallback is only for a
             // statement that returns no row at all. The long count is narrowed to int.
-            return _stmt.M() ? (int) _stmt.getLong(0) : 0;
+            return _stmt.step() ? (int) _stmt.getLong(0) : 0;
         } finally {
             _stmt.close();
         }
     }
 
-    private static final int observeMissedCountSince$lambda$0(String _sql, long sinceMillis, ok1 _connection) throws Exception {
-        qk1 _stmt = _connection.R(_sql);
+    private static final int observeMissedCountSince$lambda$0(String _sql, long sinceMillis, SQLiteConnection _connection) throws Exception {
+        SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            _stmt.d(1, sinceMillis);
-            return _stmt.M() ? (int) _stmt.getLong(0) : 0;
+            _stmt.bindLong(1, sinceMillis);
+            return _stmt.step() ? (int) _stmt.getLong(0) : 0;
         } finally {
             _stmt.close();
         }
     }
 
-    private static final List observeRecent$lambda$0(String _sql, int limit, ok1 _connection) {
+    private static final List observeRecent$lambda$0(String _sql, int limit, SQLiteConnection _connection) {
         try {
-            qk1 _stmt = _connection.R(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             long _limit = limit;
             ArrayList _result;
             try {
-                _stmt.d(1, _limit);
-                int _columnIndexOfId = xd0.s(_stmt, "id");
-                int _columnIndexOfEventKey = xd0.s(_stmt, "eventKey");
-                int _columnIndexOfPhoneNumber = xd0.s(_stmt, "phoneNumber");
-                int _columnIndexOfNormalizedNumber = xd0.s(_stmt, "normalizedNumber");
-                int _columnIndexOfContactName = xd0.s(_stmt, "contactName");
-                int _columnIndexOfDisposition = xd0.s(_stmt, "disposition");
-                int _columnIndexOfTimestampMillis = xd0.s(_stmt, "timestampMillis");
-                int _columnIndexOfRingStartedMillis = xd0.s(_stmt, "ringStartedMillis");
-                int _columnIndexOfDurationSeconds = xd0.s(_stmt, "durationSeconds");
-                int _columnIndexOfWasRepeatedCaller = xd0.s(_stmt, "wasRepeatedCaller");
-                int _columnIndexOfSmsStatus = xd0.s(_stmt, "smsStatus");
-                int _columnIndexOfMessageCipherText = xd0.s(_stmt, "messageCipherText");
-                int _columnIndexOfFailureReason = xd0.s(_stmt, "failureReason");
+                _stmt.bindLong(1, _limit);
+                int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                int _columnIndexOfEventKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eventKey");
+                int _columnIndexOfPhoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phoneNumber");
+                int _columnIndexOfNormalizedNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalizedNumber");
+                int _columnIndexOfContactName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contactName");
+                int _columnIndexOfDisposition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "disposition");
+                int _columnIndexOfTimestampMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestampMillis");
+                int _columnIndexOfRingStartedMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ringStartedMillis");
+                int _columnIndexOfDurationSeconds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationSeconds");
+                int _columnIndexOfWasRepeatedCaller = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wasRepeatedCaller");
+                int _columnIndexOfSmsStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "smsStatus");
+                int _columnIndexOfMessageCipherText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messageCipherText");
+                int _columnIndexOfFailureReason = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "failureReason");
                 // An empty result gives an empty list, never null.
                 _result = new ArrayList<>();
-                while (_stmt.M()) {
+                while (_stmt.step()) {
                     long _tmpId = _stmt.getLong(_columnIndexOfId);
-                    String _tmpEventKey = _stmt.l(_columnIndexOfEventKey);
-                    String _tmpPhoneNumber = _stmt.l(_columnIndexOfPhoneNumber);
-                    String _tmpNormalizedNumber = _stmt.l(_columnIndexOfNormalizedNumber);
-                    String _tmpContactName = _stmt.isNull(_columnIndexOfContactName) ? null : _stmt.l(_columnIndexOfContactName);
-                    String _tmpDisposition = _stmt.l(_columnIndexOfDisposition);
+                    String _tmpEventKey = _stmt.getText(_columnIndexOfEventKey);
+                    String _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber);
+                    String _tmpNormalizedNumber = _stmt.getText(_columnIndexOfNormalizedNumber);
+                    String _tmpContactName = _stmt.isNull(_columnIndexOfContactName) ? null : _stmt.getText(_columnIndexOfContactName);
+                    String _tmpDisposition = _stmt.getText(_columnIndexOfDisposition);
                     long _tmpTimestampMillis = _stmt.getLong(_columnIndexOfTimestampMillis);
                     long _tmpRingStartedMillis = _stmt.getLong(_columnIndexOfRingStartedMillis);
                     Long _tmpDurationSeconds = _stmt.isNull(_columnIndexOfDurationSeconds) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfDurationSeconds));
                     boolean _tmpWasRepeatedCaller = (int) _stmt.getLong(_columnIndexOfWasRepeatedCaller) != 0;
-                    String _tmpSmsStatus = _stmt.l(_columnIndexOfSmsStatus);
-                    String _tmpMessageCipherText = _stmt.isNull(_columnIndexOfMessageCipherText) ? null : _stmt.l(_columnIndexOfMessageCipherText);
+                    String _tmpSmsStatus = _stmt.getText(_columnIndexOfSmsStatus);
+                    String _tmpMessageCipherText = _stmt.isNull(_columnIndexOfMessageCipherText) ? null : _stmt.getText(_columnIndexOfMessageCipherText);
                     // Same null handling as the ternary form above: NULL stays null.
                     String _tmpFailureReason = null;
                     if (!_stmt.isNull(_columnIndexOfFailureReason)) {
-                        _tmpFailureReason = _stmt.l(_columnIndexOfFailureReason);
+                        _tmpFailureReason = _stmt.getText(_columnIndexOfFailureReason);
                     }
                     _result.add(new CallEventEntity(_tmpId, _tmpEventKey, _tmpPhoneNumber, _tmpNormalizedNumber, _tmpContactName, _tmpDisposition,
                             _tmpTimestampMillis, _tmpRingStartedMillis, _tmpDurationSeconds, _tmpWasRepeatedCaller, _tmpSmsStatus,
@@ -302,53 +303,53 @@ public final class CallEventDao_Impl implements CallEventDao {
         }
     }
 
-    private static final int observeSentCountSince$lambda$0(String _sql, long sinceMillis, ok1 _connection) throws Exception {
-        qk1 _stmt = _connection.R(_sql);
+    private static final int observeSentCountSince$lambda$0(String _sql, long sinceMillis, SQLiteConnection _connection) throws Exception {
+        SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            _stmt.d(1, sinceMillis);
-            return _stmt.M() ? (int) _stmt.getLong(0) : 0;
+            _stmt.bindLong(1, sinceMillis);
+            return _stmt.step() ? (int) _stmt.getLong(0) : 0;
         } finally {
             _stmt.close();
         }
     }
 
-    private static final List recent$lambda$0(String _sql, int limit, ok1 _connection) {
+    private static final List recent$lambda$0(String _sql, int limit, SQLiteConnection _connection) {
         try {
-            qk1 _stmt = _connection.R(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             long _limit = limit;
             ArrayList _result;
             try {
-                _stmt.d(1, _limit);
-                int _columnIndexOfId = xd0.s(_stmt, "id");
-                int _columnIndexOfEventKey = xd0.s(_stmt, "eventKey");
-                int _columnIndexOfPhoneNumber = xd0.s(_stmt, "phoneNumber");
-                int _columnIndexOfNormalizedNumber = xd0.s(_stmt, "normalizedNumber");
-                int _columnIndexOfContactName = xd0.s(_stmt, "contactName");
-                int _columnIndexOfDisposition = xd0.s(_stmt, "disposition");
-                int _columnIndexOfTimestampMillis = xd0.s(_stmt, "timestampMillis");
-                int _columnIndexOfRingStartedMillis = xd0.s(_stmt, "ringStartedMillis");
-                int _columnIndexOfDurationSeconds = xd0.s(_stmt, "durationSeconds");
-                int _columnIndexOfWasRepeatedCaller = xd0.s(_stmt, "wasRepeatedCaller");
-                int _columnIndexOfSmsStatus = xd0.s(_stmt, "smsStatus");
-                int _columnIndexOfMessageCipherText = xd0.s(_stmt, "messageCipherText");
-                int _columnIndexOfFailureReason = xd0.s(_stmt, "failureReason");
+                _stmt.bindLong(1, _limit);
+                int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                int _columnIndexOfEventKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "eventKey");
+                int _columnIndexOfPhoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phoneNumber");
+                int _columnIndexOfNormalizedNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalizedNumber");
+                int _columnIndexOfContactName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contactName");
+                int _columnIndexOfDisposition = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "disposition");
+                int _columnIndexOfTimestampMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestampMillis");
+                int _columnIndexOfRingStartedMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ringStartedMillis");
+                int _columnIndexOfDurationSeconds = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationSeconds");
+                int _columnIndexOfWasRepeatedCaller = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wasRepeatedCaller");
+                int _columnIndexOfSmsStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "smsStatus");
+                int _columnIndexOfMessageCipherText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messageCipherText");
+                int _columnIndexOfFailureReason = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "failureReason");
                 _result = new ArrayList<>();
-                while (_stmt.M()) {
+                while (_stmt.step()) {
                     long _tmpId = _stmt.getLong(_columnIndexOfId);
-                    String _tmpEventKey = _stmt.l(_columnIndexOfEventKey);
-                    String _tmpPhoneNumber = _stmt.l(_columnIndexOfPhoneNumber);
-                    String _tmpNormalizedNumber = _stmt.l(_columnIndexOfNormalizedNumber);
-                    String _tmpContactName = _stmt.isNull(_columnIndexOfContactName) ? null : _stmt.l(_columnIndexOfContactName);
-                    String _tmpDisposition = _stmt.l(_columnIndexOfDisposition);
+                    String _tmpEventKey = _stmt.getText(_columnIndexOfEventKey);
+                    String _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber);
+                    String _tmpNormalizedNumber = _stmt.getText(_columnIndexOfNormalizedNumber);
+                    String _tmpContactName = _stmt.isNull(_columnIndexOfContactName) ? null : _stmt.getText(_columnIndexOfContactName);
+                    String _tmpDisposition = _stmt.getText(_columnIndexOfDisposition);
                     long _tmpTimestampMillis = _stmt.getLong(_columnIndexOfTimestampMillis);
                     long _tmpRingStartedMillis = _stmt.getLong(_columnIndexOfRingStartedMillis);
                     Long _tmpDurationSeconds = _stmt.isNull(_columnIndexOfDurationSeconds) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfDurationSeconds));
                     boolean _tmpWasRepeatedCaller = (int) _stmt.getLong(_columnIndexOfWasRepeatedCaller) != 0;
-                    String _tmpSmsStatus = _stmt.l(_columnIndexOfSmsStatus);
-                    String _tmpMessageCipherText = _stmt.isNull(_columnIndexOfMessageCipherText) ? null : _stmt.l(_columnIndexOfMessageCipherText);
+                    String _tmpSmsStatus = _stmt.getText(_columnIndexOfSmsStatus);
+                    String _tmpMessageCipherText = _stmt.isNull(_columnIndexOfMessageCipherText) ? null : _stmt.getText(_columnIndexOfMessageCipherText);
                     String _tmpFailureReason = null;
                     if (!_stmt.isNull(_columnIndexOfFailureReason)) {
-                        _tmpFailureReason = _stmt.l(_columnIndexOfFailureReason);
+                        _tmpFailureReason = _stmt.getText(_columnIndexOfFailureReason);
                     }
                     _result.add(new CallEventEntity(_tmpId, _tmpEventKey, _tmpPhoneNumber, _tmpNormalizedNumber, _tmpContactName, _tmpDisposition,
                             _tmpTimestampMillis, _tmpRingStartedMillis, _tmpDurationSeconds, _tmpWasRepeatedCaller, _tmpSmsStatus,
@@ -364,25 +365,25 @@ public final class CallEventDao_Impl implements CallEventDao {
     }
 
     private static final e92 updateSmsState$lambda$0(String _sql, String status, String cipherText, String failureReason, String eventKey,
-            ok1 _connection) {
+            SQLiteConnection _connection) {
         try {
-            qk1 _stmt = _connection.R(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 // Placeholders follow the SET clause first and the WHERE key last. An unknown
                 // eventKey matches no row, so nothing changes and no error is raised.
-                _stmt.k(status, 1);
+                _stmt.bindText(1, status);
                 if (cipherText == null) {
-                    _stmt.a(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.k(cipherText, 2);
+                    _stmt.bindText(2, cipherText);
                 }
                 if (failureReason == null) {
-                    _stmt.a(3);
+                    _stmt.bindNull(3);
                 } else {
-                    _stmt.k(failureReason, 3);
+                    _stmt.bindText(3, failureReason);
                 }
-                _stmt.k(eventKey, 4);
-                _stmt.M();
+                _stmt.bindText(4, eventKey);
+                _stmt.step();
             } finally {
                 _stmt.close();
             }

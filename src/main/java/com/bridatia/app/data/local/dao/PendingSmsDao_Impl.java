@@ -5,18 +5,19 @@ import com.bridatia.app.data.local.entity.PendingSmsEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KClass;
 import unnamed.d70;
 import unnamed.dt;
 import unnamed.e82;
 import unnamed.e92;
-import unnamed.ok1;
-import unnamed.qk1;
 import unnamed.uj1;
 import unnamed.vr;
-import unnamed.x40;
-import unnamed.xd0;
 import unnamed.xj0;
 import unnamed.z30;
 
@@ -28,13 +29,13 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
 
   private final uj1 __db;
 
-  private final x40<PendingSmsEntity> __insertAdapterOfPendingSmsEntity;
+  private final EntityInsertAdapter<PendingSmsEntity> __insertAdapterOfPendingSmsEntity;
 
   public PendingSmsDao_Impl(uj1 __db) {
     this.__db = __db;
     // Built once per DAO and reused for every insert. createQuery and bind together define the
     // insert, so a new column must be added to both at the same position.
-    this.__insertAdapterOfPendingSmsEntity = new x40<PendingSmsEntity>() {
+    this.__insertAdapterOfPendingSmsEntity = new EntityInsertAdapter<PendingSmsEntity>() {
       @Override
       public String createQuery() {
         // INSERT OR IGNORE keeps an existing row when the new one would break a uniqueness rule.
@@ -45,48 +46,48 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
       }
 
       @Override
-      public void bind(qk1 statement, PendingSmsEntity entity) {
+      public void bind(SQLiteStatement statement, PendingSmsEntity entity) {
         // Positions must match the column list in createQuery one for one. A shift writes every
         // later value into the wrong column without any error.
-        statement.d(1, entity.getId());
-        statement.k(entity.getRelatedEventKey(), 2);
+        statement.bindLong(1, entity.getId());
+        statement.bindText(2, entity.getRelatedEventKey());
         // Only subscriptionId, contactName, lastAttemptAtMillis, deliveredAtMillis and lastError
         // branch on null. The other fields are bound with no check.
         if (entity.getSubscriptionId() == null) {
-          statement.a(3);
+          statement.bindNull(3);
         } else {
-          statement.d(3, entity.getSubscriptionId());
+          statement.bindLong(3, entity.getSubscriptionId());
         }
-        statement.k(entity.getPhoneNumber(), 4);
-        statement.k(entity.getNormalizedNumber(), 5);
+        statement.bindText(4, entity.getPhoneNumber());
+        statement.bindText(5, entity.getNormalizedNumber());
         if (entity.getContactName() == null) {
-          statement.a(6);
+          statement.bindNull(6);
         } else {
-          statement.k(entity.getContactName(), 6);
+          statement.bindText(6, entity.getContactName());
         }
-        statement.k(entity.getMessageCipherText(), 7);
-        statement.k(entity.getStatus(), 8);
-        statement.d(9, entity.getAttempts());
-        statement.d(10, entity.getMaxAttempts());
-        statement.d(11, entity.getPartCount());
-        statement.d(12, entity.getSentParts());
-        statement.d(13, entity.getFailedParts());
-        statement.d(14, entity.getCreatedAtMillis());
-        statement.d(15, entity.getScheduledAtMillis());
+        statement.bindText(7, entity.getMessageCipherText());
+        statement.bindText(8, entity.getStatus());
+        statement.bindLong(9, entity.getAttempts());
+        statement.bindLong(10, entity.getMaxAttempts());
+        statement.bindLong(11, entity.getPartCount());
+        statement.bindLong(12, entity.getSentParts());
+        statement.bindLong(13, entity.getFailedParts());
+        statement.bindLong(14, entity.getCreatedAtMillis());
+        statement.bindLong(15, entity.getScheduledAtMillis());
         if (entity.getLastAttemptAtMillis() == null) {
-          statement.a(16);
+          statement.bindNull(16);
         } else {
-          statement.d(16, entity.getLastAttemptAtMillis());
+          statement.bindLong(16, entity.getLastAttemptAtMillis());
         }
         if (entity.getDeliveredAtMillis() == null) {
-          statement.a(17);
+          statement.bindNull(17);
         } else {
-          statement.d(17, entity.getDeliveredAtMillis());
+          statement.bindLong(17, entity.getDeliveredAtMillis());
         }
         if (entity.getLastError() == null) {
-          statement.a(18);
+          statement.bindNull(18);
         } else {
-          statement.k(entity.getLastError(), 18);
+          statement.bindText(18, entity.getLastError());
         }
       }
     };
@@ -96,7 +97,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   public Object insertIgnore(final PendingSmsEntity sms, final Continuation continuation) {
     // Unlike the update methods, this returns the block's result as is, which is the value from
     // insertAndReturnId.
-    return e82.O(continuation, __db, false, true, connection -> runInsertIgnore(this, sms, (ok1) connection));
+    return e82.O(continuation, __db, false, true, connection -> runInsertIgnore(this, sms, (SQLiteConnection) connection));
   }
 
   @Override
@@ -107,7 +108,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
       final int partCount,
       final long now,
       final Continuation continuation) {
-    Object result = e82.O(continuation, __db, false, true, connection -> runMarkSending(status, attempts, partCount, now, id, (ok1) connection));
+    Object result = e82.O(continuation, __db, false, true, connection -> runMarkSending(status, attempts, partCount, now, id, (SQLiteConnection) connection));
     // A suspension marker goes straight back to the caller. Otherwise the block's result is
     // discarded and e92.a is returned. No row count reaches the caller, so an id that matches no
     // row updates nothing and still returns normally.
@@ -120,7 +121,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   @Override
   public Object updateSentParts(final long id, final String status, final int sentParts,
       final Continuation continuation) {
-    Object result = e82.O(continuation, __db, false, true, connection -> runUpdateSentParts(status, id, sentParts, (ok1) connection));
+    Object result = e82.O(continuation, __db, false, true, connection -> runUpdateSentParts(status, id, sentParts, (SQLiteConnection) connection));
     if (result == dt.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -130,7 +131,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   @Override
   public Object markFailure(final long id, final String status, final long nextScheduleAtMillis,
       final String error, final Continuation continuation) {
-    Object result = e82.O(continuation, __db, false, true, connection -> runMarkFailure(status, error, nextScheduleAtMillis, id, (ok1) connection));
+    Object result = e82.O(continuation, __db, false, true, connection -> runMarkFailure(status, error, nextScheduleAtMillis, id, (SQLiteConnection) connection));
     if (result == dt.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -140,7 +141,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   @Override
   public Object markTerminalFailure(final long id, final String status, final String error,
       final Continuation continuation) {
-    Object result = e82.O(continuation, __db, false, true, connection -> runMarkTerminalFailure(status, error, id, (ok1) connection));
+    Object result = e82.O(continuation, __db, false, true, connection -> runMarkTerminalFailure(status, error, id, (SQLiteConnection) connection));
     if (result == dt.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -150,7 +151,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   @Override
   public Object markDelivered(final long id, final String status, final long deliveredAt,
       final Continuation continuation) {
-    Object result = e82.O(continuation, __db, false, true, connection -> runMarkDelivered(status, deliveredAt, id, (ok1) connection));
+    Object result = e82.O(continuation, __db, false, true, connection -> runMarkDelivered(status, deliveredAt, id, (SQLiteConnection) connection));
     if (result == dt.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -159,32 +160,32 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
 
   @Override
   public Object due(final long now, final int limit, final Continuation continuation) {
-    return e82.O(continuation, __db, true, false, connection -> runDue(now, limit, (ok1) connection));
+    return e82.O(continuation, __db, true, false, connection -> runDue(now, limit, (SQLiteConnection) connection));
   }
 
   @Override
   public Object findByEventAndSubscription(final String eventKey, final Integer subscriptionId,
       final Continuation continuation) {
-    return e82.O(continuation, __db, true, false, connection -> runFindByEventAndSubscription(eventKey, subscriptionId, (ok1) connection));
+    return e82.O(continuation, __db, true, false, connection -> runFindByEventAndSubscription(eventKey, subscriptionId, (SQLiteConnection) connection));
   }
 
   @Override
   public Object findAllByEventKey(final String eventKey, final Continuation continuation) {
-    return e82.O(continuation, __db, true, false, connection -> runFindAllByEventKey((ok1) connection, eventKey));
+    return e82.O(continuation, __db, true, false, connection -> runFindAllByEventKey((SQLiteConnection) connection, eventKey));
   }
 
   @Override
   public Object findById(final long id, final Continuation continuation) {
-    return e82.O(continuation, __db, true, false, connection -> runFindById(id, (ok1) connection));
+    return e82.O(continuation, __db, true, false, connection -> runFindById(id, (SQLiteConnection) connection));
   }
 
   @Override
   public d70 observeSentCountSince(final long because) {
-    return xj0.l(__db, new String[] {"pending_sms"}, connection -> runObserveSentCountSince(because, (ok1) connection));
+    return xj0.l(__db, new String[] {"pending_sms"}, connection -> runObserveSentCountSince(because, (SQLiteConnection) connection));
   }
 
   public static List<PendingSmsEntity> runDue(final long now, final int limit,
-      final ok1 _connection) {
+      final SQLiteConnection _connection) {
     // A row is due only when all three hold: its status is PENDING or FAILED, scheduledAtMillis
     // has been reached (inclusive of now), and attempts is still below maxAttempts. With
     // maxAttempts 3, a row at attempts 3 is never returned again, whatever its status. The
@@ -192,14 +193,14 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     return queryDueRows("SELECT * FROM pending_sms WHERE status IN ('PENDING','FAILED') AND scheduledAtMillis <= ? AND attempts < maxAttempts ORDER BY scheduledAtMillis ASC LIMIT ?", now, limit, _connection);
   }
 
-  public static List<PendingSmsEntity> runFindAllByEventKey(final ok1 _connection,
+  public static List<PendingSmsEntity> runFindAllByEventKey(final SQLiteConnection _connection,
       final String eventKey) {
     // Rows come back in ascending id order.
     return queryAllByEventKeyRows("SELECT * FROM pending_sms WHERE relatedEventKey = ? ORDER BY id", eventKey, _connection);
   }
 
   public static PendingSmsEntity runFindByEventAndSubscription(final String eventKey,
-      final Integer subscriptionId, final ok1 _connection) {
+      final Integer subscriptionId, final SQLiteConnection _connection) {
     // In SQL, "subscriptionId = ?" is never true when the bound value is NULL, so a null
     // subscription needs the IS NULL arm. With subscriptionId null, only rows whose column is NULL
     // match. With 2, only rows holding 2 match. LIMIT 1 has no ORDER BY, so if several rows match,
@@ -210,19 +211,19 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   // Static so the connection lambda can call it directly. The receiver is passed in only to reach
   // its insert adapter.
   public static long runInsertIgnore(final PendingSmsDao_Impl receiver,
-      final PendingSmsEntity sms, final ok1 _connection) {
+      final PendingSmsEntity sms, final SQLiteConnection _connection) {
     return executeInsertIgnore(receiver, sms, _connection);
   }
 
   public static e92 runUpdateSentParts(final String status, final long id, final int sentParts,
-      final ok1 _connection) {
+      final SQLiteConnection _connection) {
     // sentParts is written as an absolute value, not added to the stored one. Clearing lastError
     // means a partial success hides the previous error text.
     return executeUpdateSentParts("UPDATE pending_sms SET status = ?, sentParts = ?, lastError = NULL WHERE id = ?", status, sentParts, id, _connection);
   }
 
   public static e92 runMarkFailure(final String status, final String error,
-      final long nextScheduleAtMillis, final long id, final ok1 _connection) {
+      final long nextScheduleAtMillis, final long id, final SQLiteConnection _connection) {
     // failedParts is raised relative to its stored value, so every call adds one, and only
     // markSending resets it. attempts is left alone here. Moving scheduledAtMillis to
     // nextScheduleAtMillis is what lets due return the row again, provided the status given is
@@ -231,7 +232,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   }
 
   public static e92 runMarkTerminalFailure(final String status, final String error, final long id,
-      final ok1 _connection) {
+      final SQLiteConnection _connection) {
     // Only status and lastError change, while the schedule, attempts and part counters keep their
     // values. The row leaves due only if the status given is neither PENDING nor FAILED, or
     // attempts has already reached maxAttempts.
@@ -239,12 +240,12 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   }
 
   public static e92 runMarkDelivered(final String status, final long deliveredAt, final long id,
-      final ok1 _connection) {
+      final SQLiteConnection _connection) {
     // lastError is left unchanged, so a delivered row keeps whatever error text it held before.
     return executeMarkDelivered("UPDATE pending_sms SET status = ?, deliveredAtMillis = ? WHERE id = ?", status, deliveredAt, id, _connection);
   }
 
-  public static int runObserveSentCountSince(final long because, final ok1 _connection) {
+  public static int runObserveSentCountSince(final long because, final SQLiteConnection _connection) {
     // Rows are counted by creation time, not by when they were sent or delivered. A row created
     // before `because` and sent after it is not counted. SENT and DELIVERED both count, so a
     // message counts once whichever of the two it ends in.
@@ -252,40 +253,40 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   }
 
   public static e92 runMarkSending(final String status, final int attempts, final int partCount,
-      final long now, final long id, final ok1 _connection) {
+      final long now, final long id, final SQLiteConnection _connection) {
     // attempts and partCount are set to the values passed, not incremented, so the caller supplies
     // the new attempt count. This update also zeroes sentParts and failedParts and clears
     // lastError, so counts from an earlier try never carry into this one.
     return executeMarkSending("UPDATE pending_sms SET status = ?, attempts = ?, partCount = ?, sentParts = 0, failedParts = 0, lastAttemptAtMillis = ?, lastError = NULL WHERE id = ?", status, attempts, partCount, now, id, _connection);
   }
 
-  public static PendingSmsEntity runFindById(final long id, final ok1 _connection) {
+  public static PendingSmsEntity runFindById(final long id, final SQLiteConnection _connection) {
     return queryByIdRow("SELECT * FROM pending_sms WHERE id = ? LIMIT 1", id, _connection);
   }
 
   private static long executeInsertIgnore(final PendingSmsDao_Impl receiver,
-      final PendingSmsEntity sms, final ok1 _connection) {
+      final PendingSmsEntity sms, final SQLiteConnection _connection) {
     // The single adapter built in the constructor serves every insert.
     return receiver.__insertAdapterOfPendingSmsEntity.insertAndReturnId(_connection, sms);
   }
 
   private static e92 executeMarkSending(final String _sql, final String status, final int attempts,
-      final int partCount, final long now, final long id, final ok1 _connection) {
+      final int partCount, final long now, final long id, final SQLiteConnection _connection) {
     // Bind order follows the placeholders in the SQL: status, attempts, partCount, now, id.
     try {
-      final qk1 _stmt = _connection.R(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.k(status, _argIndex);
+        _stmt.bindText(_argIndex, status);
         _argIndex = 2;
-        _stmt.d(_argIndex, attempts);
+        _stmt.bindLong(_argIndex, attempts);
         _argIndex = 3;
-        _stmt.d(_argIndex, partCount);
+        _stmt.bindLong(_argIndex, partCount);
         _argIndex = 4;
-        _stmt.d(_argIndex, now);
+        _stmt.bindLong(_argIndex, now);
         _argIndex = 5;
-        _stmt.d(_argIndex, id);
-        _stmt.M();
+        _stmt.bindLong(_argIndex, id);
+        _stmt.step();
         return e92.a;
       } finally {
         // The statement is closed here whether the update succeeds or throws, before any failure
@@ -301,17 +302,17 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   }
 
   private static e92 executeUpdateSentParts(final String _sql, final String status,
-      final int sentParts, final long id, final ok1 _connection) {
+      final int sentParts, final long id, final SQLiteConnection _connection) {
     try {
-      final qk1 _stmt = _connection.R(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.k(status, _argIndex);
+        _stmt.bindText(_argIndex, status);
         _argIndex = 2;
-        _stmt.d(_argIndex, sentParts);
+        _stmt.bindLong(_argIndex, sentParts);
         _argIndex = 3;
-        _stmt.d(_argIndex, id);
-        _stmt.M();
+        _stmt.bindLong(_argIndex, id);
+        _stmt.step();
         return e92.a;
       } finally {
         _stmt.close();
@@ -323,19 +324,19 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
 
   private static e92 executeMarkFailure(final String _sql, final String status,
       final long nextScheduleAtMillis, final String error, final long id,
-      final ok1 _connection) {
+      final SQLiteConnection _connection) {
     try {
-      final qk1 _stmt = _connection.R(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.k(status, _argIndex);
+        _stmt.bindText(_argIndex, status);
         _argIndex = 2;
-        _stmt.d(_argIndex, nextScheduleAtMillis);
+        _stmt.bindLong(_argIndex, nextScheduleAtMillis);
         _argIndex = 3;
-        _stmt.k(error, _argIndex);
+        _stmt.bindText(_argIndex, error);
         _argIndex = 4;
-        _stmt.d(_argIndex, id);
-        _stmt.M();
+        _stmt.bindLong(_argIndex, id);
+        _stmt.step();
         return e92.a;
       } finally {
         _stmt.close();
@@ -346,17 +347,17 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   }
 
   private static e92 executeMarkTerminalFailure(final String _sql, final String status,
-      final String error, final long id, final ok1 _connection) {
+      final String error, final long id, final SQLiteConnection _connection) {
     try {
-      final qk1 _stmt = _connection.R(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.k(status, _argIndex);
+        _stmt.bindText(_argIndex, status);
         _argIndex = 2;
-        _stmt.k(error, _argIndex);
+        _stmt.bindText(_argIndex, error);
         _argIndex = 3;
-        _stmt.d(_argIndex, id);
-        _stmt.M();
+        _stmt.bindLong(_argIndex, id);
+        _stmt.step();
         return e92.a;
       } finally {
         _stmt.close();
@@ -367,17 +368,17 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   }
 
   private static e92 executeMarkDelivered(final String _sql, final String status,
-      final long deliveredAt, final long id, final ok1 _connection) {
+      final long deliveredAt, final long id, final SQLiteConnection _connection) {
     try {
-      final qk1 _stmt = _connection.R(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.k(status, _argIndex);
+        _stmt.bindText(_argIndex, status);
         _argIndex = 2;
-        _stmt.d(_argIndex, deliveredAt);
+        _stmt.bindLong(_argIndex, deliveredAt);
         _argIndex = 3;
-        _stmt.d(_argIndex, id);
-        _stmt.M();
+        _stmt.bindLong(_argIndex, id);
+        _stmt.step();
         return e92.a;
       } finally {
         _stmt.close();
@@ -388,40 +389,40 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   }
 
   private static List<PendingSmsEntity> queryDueRows(final String _sql, final long now,
-      final int limit, final ok1 _connection) {
+      final int limit, final SQLiteConnection _connection) {
     try {
-      final qk1 _stmt = _connection.R(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.d(_argIndex, now);
+        _stmt.bindLong(_argIndex, now);
         _argIndex = 2;
-        _stmt.d(_argIndex, limit);
-        final int _columnIndexOfId = xd0.s(_stmt, "id");
-        final int _columnIndexOfRelatedEventKey = xd0.s(_stmt, "relatedEventKey");
-        final int _columnIndexOfSubscriptionId = xd0.s(_stmt, "subscriptionId");
-        final int _columnIndexOfPhoneNumber = xd0.s(_stmt, "phoneNumber");
-        final int _columnIndexOfNormalizedNumber = xd0.s(_stmt, "normalizedNumber");
-        final int _columnIndexOfContactName = xd0.s(_stmt, "contactName");
-        final int _columnIndexOfMessageCipherText = xd0.s(_stmt, "messageCipherText");
-        final int _columnIndexOfStatus = xd0.s(_stmt, "status");
-        final int _columnIndexOfAttempts = xd0.s(_stmt, "attempts");
-        final int _columnIndexOfMaxAttempts = xd0.s(_stmt, "maxAttempts");
-        final int _columnIndexOfPartCount = xd0.s(_stmt, "partCount");
-        final int _columnIndexOfSentParts = xd0.s(_stmt, "sentParts");
-        final int _columnIndexOfFailedParts = xd0.s(_stmt, "failedParts");
-        final int _columnIndexOfCreatedAtMillis = xd0.s(_stmt, "createdAtMillis");
-        final int _columnIndexOfScheduledAtMillis = xd0.s(_stmt, "scheduledAtMillis");
-        final int _columnIndexOfLastAttemptAtMillis = xd0.s(_stmt, "lastAttemptAtMillis");
-        final int _columnIndexOfDeliveredAtMillis = xd0.s(_stmt, "deliveredAtMillis");
-        final int _columnIndexOfLastError = xd0.s(_stmt, "lastError");
+        _stmt.bindLong(_argIndex, limit);
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfRelatedEventKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "relatedEventKey");
+        final int _columnIndexOfSubscriptionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subscriptionId");
+        final int _columnIndexOfPhoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phoneNumber");
+        final int _columnIndexOfNormalizedNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalizedNumber");
+        final int _columnIndexOfContactName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contactName");
+        final int _columnIndexOfMessageCipherText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messageCipherText");
+        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        final int _columnIndexOfAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attempts");
+        final int _columnIndexOfMaxAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxAttempts");
+        final int _columnIndexOfPartCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "partCount");
+        final int _columnIndexOfSentParts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sentParts");
+        final int _columnIndexOfFailedParts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "failedParts");
+        final int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAtMillis");
+        final int _columnIndexOfScheduledAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scheduledAtMillis");
+        final int _columnIndexOfLastAttemptAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastAttemptAtMillis");
+        final int _columnIndexOfDeliveredAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deliveredAtMillis");
+        final int _columnIndexOfLastError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastError");
         final List<PendingSmsEntity> _result = new ArrayList<PendingSmsEntity>();
         // One row per pass. An empty result gives an empty list, never null.
-        while (_stmt.M()) {
+        while (_stmt.step()) {
           final PendingSmsEntity _item;
           final long _tmpId;
           _tmpId = _stmt.getLong(_columnIndexOfId);
           final String _tmpRelatedEventKey;
-          _tmpRelatedEventKey = _stmt.l(_columnIndexOfRelatedEventKey);
+          _tmpRelatedEventKey = _stmt.getText(_columnIndexOfRelatedEventKey);
           final Integer _tmpSubscriptionId;
           if (_stmt.isNull(_columnIndexOfSubscriptionId)) {
             _tmpSubscriptionId = null;
@@ -432,19 +433,19 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
             _tmpSubscriptionId = (int) (_stmt.getLong(_columnIndexOfSubscriptionId));
           }
           final String _tmpPhoneNumber;
-          _tmpPhoneNumber = _stmt.l(_columnIndexOfPhoneNumber);
+          _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber);
           final String _tmpNormalizedNumber;
-          _tmpNormalizedNumber = _stmt.l(_columnIndexOfNormalizedNumber);
+          _tmpNormalizedNumber = _stmt.getText(_columnIndexOfNormalizedNumber);
           final String _tmpContactName;
           if (_stmt.isNull(_columnIndexOfContactName)) {
             _tmpContactName = null;
           } else {
-            _tmpContactName = _stmt.l(_columnIndexOfContactName);
+            _tmpContactName = _stmt.getText(_columnIndexOfContactName);
           }
           final String _tmpMessageCipherText;
-          _tmpMessageCipherText = _stmt.l(_columnIndexOfMessageCipherText);
+          _tmpMessageCipherText = _stmt.getText(_columnIndexOfMessageCipherText);
           final String _tmpStatus;
-          _tmpStatus = _stmt.l(_columnIndexOfStatus);
+          _tmpStatus = _stmt.getText(_columnIndexOfStatus);
           final int _tmpAttempts;
           _tmpAttempts = (int) (_stmt.getLong(_columnIndexOfAttempts));
           final int _tmpMaxAttempts;
@@ -475,7 +476,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
           if (_stmt.isNull(_columnIndexOfLastError)) {
             _tmpLastError = null;
           } else {
-            _tmpLastError = _stmt.l(_columnIndexOfLastError);
+            _tmpLastError = _stmt.getText(_columnIndexOfLastError);
           }
           // Argument order must match the entity's parameter order. The five int counts sit side
           // by side, as do the long timestamps, so a swap still compiles and silently mixes
@@ -493,37 +494,37 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   }
 
   private static PendingSmsEntity queryByIdRow(final String _sql, final long id,
-      final ok1 _connection) {
+      final SQLiteConnection _connection) {
     try {
-      final qk1 _stmt = _connection.R(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final int _argIndex = 1;
-        _stmt.d(_argIndex, id);
-        final int _columnIndexOfId = xd0.s(_stmt, "id");
-        final int _columnIndexOfRelatedEventKey = xd0.s(_stmt, "relatedEventKey");
-        final int _columnIndexOfSubscriptionId = xd0.s(_stmt, "subscriptionId");
-        final int _columnIndexOfPhoneNumber = xd0.s(_stmt, "phoneNumber");
-        final int _columnIndexOfNormalizedNumber = xd0.s(_stmt, "normalizedNumber");
-        final int _columnIndexOfContactName = xd0.s(_stmt, "contactName");
-        final int _columnIndexOfMessageCipherText = xd0.s(_stmt, "messageCipherText");
-        final int _columnIndexOfStatus = xd0.s(_stmt, "status");
-        final int _columnIndexOfAttempts = xd0.s(_stmt, "attempts");
-        final int _columnIndexOfMaxAttempts = xd0.s(_stmt, "maxAttempts");
-        final int _columnIndexOfPartCount = xd0.s(_stmt, "partCount");
-        final int _columnIndexOfSentParts = xd0.s(_stmt, "sentParts");
-        final int _columnIndexOfFailedParts = xd0.s(_stmt, "failedParts");
-        final int _columnIndexOfCreatedAtMillis = xd0.s(_stmt, "createdAtMillis");
-        final int _columnIndexOfScheduledAtMillis = xd0.s(_stmt, "scheduledAtMillis");
-        final int _columnIndexOfLastAttemptAtMillis = xd0.s(_stmt, "lastAttemptAtMillis");
-        final int _columnIndexOfDeliveredAtMillis = xd0.s(_stmt, "deliveredAtMillis");
-        final int _columnIndexOfLastError = xd0.s(_stmt, "lastError");
+        _stmt.bindLong(_argIndex, id);
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfRelatedEventKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "relatedEventKey");
+        final int _columnIndexOfSubscriptionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subscriptionId");
+        final int _columnIndexOfPhoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phoneNumber");
+        final int _columnIndexOfNormalizedNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalizedNumber");
+        final int _columnIndexOfContactName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contactName");
+        final int _columnIndexOfMessageCipherText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messageCipherText");
+        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        final int _columnIndexOfAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attempts");
+        final int _columnIndexOfMaxAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxAttempts");
+        final int _columnIndexOfPartCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "partCount");
+        final int _columnIndexOfSentParts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sentParts");
+        final int _columnIndexOfFailedParts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "failedParts");
+        final int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAtMillis");
+        final int _columnIndexOfScheduledAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scheduledAtMillis");
+        final int _columnIndexOfLastAttemptAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastAttemptAtMillis");
+        final int _columnIndexOfDeliveredAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deliveredAtMillis");
+        final int _columnIndexOfLastError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastError");
         final PendingSmsEntity _result;
         // Only the first row is read. No match gives null.
-        if (_stmt.M()) {
+        if (_stmt.step()) {
           final long _tmpId;
           _tmpId = _stmt.getLong(_columnIndexOfId);
           final String _tmpRelatedEventKey;
-          _tmpRelatedEventKey = _stmt.l(_columnIndexOfRelatedEventKey);
+          _tmpRelatedEventKey = _stmt.getText(_columnIndexOfRelatedEventKey);
           final Integer _tmpSubscriptionId;
           if (_stmt.isNull(_columnIndexOfSubscriptionId)) {
             _tmpSubscriptionId = null;
@@ -531,19 +532,19 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
             _tmpSubscriptionId = (int) (_stmt.getLong(_columnIndexOfSubscriptionId));
           }
           final String _tmpPhoneNumber;
-          _tmpPhoneNumber = _stmt.l(_columnIndexOfPhoneNumber);
+          _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber);
           final String _tmpNormalizedNumber;
-          _tmpNormalizedNumber = _stmt.l(_columnIndexOfNormalizedNumber);
+          _tmpNormalizedNumber = _stmt.getText(_columnIndexOfNormalizedNumber);
           final String _tmpContactName;
           if (_stmt.isNull(_columnIndexOfContactName)) {
             _tmpContactName = null;
           } else {
-            _tmpContactName = _stmt.l(_columnIndexOfContactName);
+            _tmpContactName = _stmt.getText(_columnIndexOfContactName);
           }
           final String _tmpMessageCipherText;
-          _tmpMessageCipherText = _stmt.l(_columnIndexOfMessageCipherText);
+          _tmpMessageCipherText = _stmt.getText(_columnIndexOfMessageCipherText);
           final String _tmpStatus;
-          _tmpStatus = _stmt.l(_columnIndexOfStatus);
+          _tmpStatus = _stmt.getText(_columnIndexOfStatus);
           final int _tmpAttempts;
           _tmpAttempts = (int) (_stmt.getLong(_columnIndexOfAttempts));
           final int _tmpMaxAttempts;
@@ -574,7 +575,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
           if (_stmt.isNull(_columnIndexOfLastError)) {
             _tmpLastError = null;
           } else {
-            _tmpLastError = _stmt.l(_columnIndexOfLastError);
+            _tmpLastError = _stmt.getText(_columnIndexOfLastError);
           }
           _result = new PendingSmsEntity(_tmpId,_tmpRelatedEventKey,_tmpSubscriptionId,_tmpPhoneNumber,_tmpNormalizedNumber,_tmpContactName,_tmpMessageCipherText,_tmpStatus,_tmpAttempts,_tmpMaxAttempts,_tmpPartCount,_tmpSentParts,_tmpFailedParts,_tmpCreatedAtMillis,_tmpScheduledAtMillis,_tmpLastAttemptAtMillis,_tmpDeliveredAtMillis,_tmpLastError);
         } else {
@@ -590,51 +591,51 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   }
 
   private static PendingSmsEntity queryByEventAndSubscriptionRow(final String _sql,
-      final String eventKey, final Integer subscriptionId, final ok1 _connection) {
+      final String eventKey, final Integer subscriptionId, final SQLiteConnection _connection) {
     try {
-      final qk1 _stmt = _connection.R(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.k(eventKey, _argIndex);
+        _stmt.bindText(_argIndex, eventKey);
         _argIndex = 2;
         // Placeholders 2 and 3 both take subscriptionId, each with its own null branch. Binding
         // only one would leave the other unset and change which arm of the OR can match.
         if (subscriptionId == null) {
-          _stmt.a(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.d(_argIndex, subscriptionId);
+          _stmt.bindLong(_argIndex, subscriptionId);
         }
         _argIndex = 3;
         if (subscriptionId == null) {
-          _stmt.a(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.d(_argIndex, subscriptionId);
+          _stmt.bindLong(_argIndex, subscriptionId);
         }
-        final int _columnIndexOfId = xd0.s(_stmt, "id");
-        final int _columnIndexOfRelatedEventKey = xd0.s(_stmt, "relatedEventKey");
-        final int _columnIndexOfSubscriptionId = xd0.s(_stmt, "subscriptionId");
-        final int _columnIndexOfPhoneNumber = xd0.s(_stmt, "phoneNumber");
-        final int _columnIndexOfNormalizedNumber = xd0.s(_stmt, "normalizedNumber");
-        final int _columnIndexOfContactName = xd0.s(_stmt, "contactName");
-        final int _columnIndexOfMessageCipherText = xd0.s(_stmt, "messageCipherText");
-        final int _columnIndexOfStatus = xd0.s(_stmt, "status");
-        final int _columnIndexOfAttempts = xd0.s(_stmt, "attempts");
-        final int _columnIndexOfMaxAttempts = xd0.s(_stmt, "maxAttempts");
-        final int _columnIndexOfPartCount = xd0.s(_stmt, "partCount");
-        final int _columnIndexOfSentParts = xd0.s(_stmt, "sentParts");
-        final int _columnIndexOfFailedParts = xd0.s(_stmt, "failedParts");
-        final int _columnIndexOfCreatedAtMillis = xd0.s(_stmt, "createdAtMillis");
-        final int _columnIndexOfScheduledAtMillis = xd0.s(_stmt, "scheduledAtMillis");
-        final int _columnIndexOfLastAttemptAtMillis = xd0.s(_stmt, "lastAttemptAtMillis");
-        final int _columnIndexOfDeliveredAtMillis = xd0.s(_stmt, "deliveredAtMillis");
-        final int _columnIndexOfLastError = xd0.s(_stmt, "lastError");
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfRelatedEventKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "relatedEventKey");
+        final int _columnIndexOfSubscriptionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subscriptionId");
+        final int _columnIndexOfPhoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phoneNumber");
+        final int _columnIndexOfNormalizedNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalizedNumber");
+        final int _columnIndexOfContactName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contactName");
+        final int _columnIndexOfMessageCipherText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messageCipherText");
+        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        final int _columnIndexOfAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attempts");
+        final int _columnIndexOfMaxAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxAttempts");
+        final int _columnIndexOfPartCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "partCount");
+        final int _columnIndexOfSentParts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sentParts");
+        final int _columnIndexOfFailedParts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "failedParts");
+        final int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAtMillis");
+        final int _columnIndexOfScheduledAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scheduledAtMillis");
+        final int _columnIndexOfLastAttemptAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastAttemptAtMillis");
+        final int _columnIndexOfDeliveredAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deliveredAtMillis");
+        final int _columnIndexOfLastError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastError");
         final PendingSmsEntity _result;
         // Only the first matching row is read. No match gives null.
-        if (_stmt.M()) {
+        if (_stmt.step()) {
           final long _tmpId;
           _tmpId = _stmt.getLong(_columnIndexOfId);
           final String _tmpRelatedEventKey;
-          _tmpRelatedEventKey = _stmt.l(_columnIndexOfRelatedEventKey);
+          _tmpRelatedEventKey = _stmt.getText(_columnIndexOfRelatedEventKey);
           final Integer _tmpSubscriptionId;
           if (_stmt.isNull(_columnIndexOfSubscriptionId)) {
             _tmpSubscriptionId = null;
@@ -642,19 +643,19 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
             _tmpSubscriptionId = (int) (_stmt.getLong(_columnIndexOfSubscriptionId));
           }
           final String _tmpPhoneNumber;
-          _tmpPhoneNumber = _stmt.l(_columnIndexOfPhoneNumber);
+          _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber);
           final String _tmpNormalizedNumber;
-          _tmpNormalizedNumber = _stmt.l(_columnIndexOfNormalizedNumber);
+          _tmpNormalizedNumber = _stmt.getText(_columnIndexOfNormalizedNumber);
           final String _tmpContactName;
           if (_stmt.isNull(_columnIndexOfContactName)) {
             _tmpContactName = null;
           } else {
-            _tmpContactName = _stmt.l(_columnIndexOfContactName);
+            _tmpContactName = _stmt.getText(_columnIndexOfContactName);
           }
           final String _tmpMessageCipherText;
-          _tmpMessageCipherText = _stmt.l(_columnIndexOfMessageCipherText);
+          _tmpMessageCipherText = _stmt.getText(_columnIndexOfMessageCipherText);
           final String _tmpStatus;
-          _tmpStatus = _stmt.l(_columnIndexOfStatus);
+          _tmpStatus = _stmt.getText(_columnIndexOfStatus);
           final int _tmpAttempts;
           _tmpAttempts = (int) (_stmt.getLong(_columnIndexOfAttempts));
           final int _tmpMaxAttempts;
@@ -685,7 +686,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
           if (_stmt.isNull(_columnIndexOfLastError)) {
             _tmpLastError = null;
           } else {
-            _tmpLastError = _stmt.l(_columnIndexOfLastError);
+            _tmpLastError = _stmt.getText(_columnIndexOfLastError);
           }
           _result = new PendingSmsEntity(_tmpId,_tmpRelatedEventKey,_tmpSubscriptionId,_tmpPhoneNumber,_tmpNormalizedNumber,_tmpContactName,_tmpMessageCipherText,_tmpStatus,_tmpAttempts,_tmpMaxAttempts,_tmpPartCount,_tmpSentParts,_tmpFailedParts,_tmpCreatedAtMillis,_tmpScheduledAtMillis,_tmpLastAttemptAtMillis,_tmpDeliveredAtMillis,_tmpLastError);
         } else {
@@ -701,37 +702,37 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   }
 
   private static List<PendingSmsEntity> queryAllByEventKeyRows(final String _sql,
-      final String eventKey, final ok1 _connection) {
+      final String eventKey, final SQLiteConnection _connection) {
     try {
-      final qk1 _stmt = _connection.R(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.k(eventKey, _argIndex);
-        final int _columnIndexOfId = xd0.s(_stmt, "id");
-        final int _columnIndexOfRelatedEventKey = xd0.s(_stmt, "relatedEventKey");
-        final int _columnIndexOfSubscriptionId = xd0.s(_stmt, "subscriptionId");
-        final int _columnIndexOfPhoneNumber = xd0.s(_stmt, "phoneNumber");
-        final int _columnIndexOfNormalizedNumber = xd0.s(_stmt, "normalizedNumber");
-        final int _columnIndexOfContactName = xd0.s(_stmt, "contactName");
-        final int _columnIndexOfMessageCipherText = xd0.s(_stmt, "messageCipherText");
-        final int _columnIndexOfStatus = xd0.s(_stmt, "status");
-        final int _columnIndexOfAttempts = xd0.s(_stmt, "attempts");
-        final int _columnIndexOfMaxAttempts = xd0.s(_stmt, "maxAttempts");
-        final int _columnIndexOfPartCount = xd0.s(_stmt, "partCount");
-        final int _columnIndexOfSentParts = xd0.s(_stmt, "sentParts");
-        final int _columnIndexOfFailedParts = xd0.s(_stmt, "failedParts");
-        final int _columnIndexOfCreatedAtMillis = xd0.s(_stmt, "createdAtMillis");
-        final int _columnIndexOfScheduledAtMillis = xd0.s(_stmt, "scheduledAtMillis");
-        final int _columnIndexOfLastAttemptAtMillis = xd0.s(_stmt, "lastAttemptAtMillis");
-        final int _columnIndexOfDeliveredAtMillis = xd0.s(_stmt, "deliveredAtMillis");
-        final int _columnIndexOfLastError = xd0.s(_stmt, "lastError");
+        _stmt.bindText(_argIndex, eventKey);
+        final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfRelatedEventKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "relatedEventKey");
+        final int _columnIndexOfSubscriptionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subscriptionId");
+        final int _columnIndexOfPhoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "phoneNumber");
+        final int _columnIndexOfNormalizedNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "normalizedNumber");
+        final int _columnIndexOfContactName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contactName");
+        final int _columnIndexOfMessageCipherText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "messageCipherText");
+        final int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        final int _columnIndexOfAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attempts");
+        final int _columnIndexOfMaxAttempts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxAttempts");
+        final int _columnIndexOfPartCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "partCount");
+        final int _columnIndexOfSentParts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sentParts");
+        final int _columnIndexOfFailedParts = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "failedParts");
+        final int _columnIndexOfCreatedAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAtMillis");
+        final int _columnIndexOfScheduledAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scheduledAtMillis");
+        final int _columnIndexOfLastAttemptAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastAttemptAtMillis");
+        final int _columnIndexOfDeliveredAtMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deliveredAtMillis");
+        final int _columnIndexOfLastError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastError");
         final List<PendingSmsEntity> _result = new ArrayList<PendingSmsEntity>();
-        while (_stmt.M()) {
+        while (_stmt.step()) {
           final PendingSmsEntity _item;
           final long _tmpId;
           _tmpId = _stmt.getLong(_columnIndexOfId);
           final String _tmpRelatedEventKey;
-          _tmpRelatedEventKey = _stmt.l(_columnIndexOfRelatedEventKey);
+          _tmpRelatedEventKey = _stmt.getText(_columnIndexOfRelatedEventKey);
           final Integer _tmpSubscriptionId;
           if (_stmt.isNull(_columnIndexOfSubscriptionId)) {
             _tmpSubscriptionId = null;
@@ -739,19 +740,19 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
             _tmpSubscriptionId = (int) (_stmt.getLong(_columnIndexOfSubscriptionId));
           }
           final String _tmpPhoneNumber;
-          _tmpPhoneNumber = _stmt.l(_columnIndexOfPhoneNumber);
+          _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber);
           final String _tmpNormalizedNumber;
-          _tmpNormalizedNumber = _stmt.l(_columnIndexOfNormalizedNumber);
+          _tmpNormalizedNumber = _stmt.getText(_columnIndexOfNormalizedNumber);
           final String _tmpContactName;
           if (_stmt.isNull(_columnIndexOfContactName)) {
             _tmpContactName = null;
           } else {
-            _tmpContactName = _stmt.l(_columnIndexOfContactName);
+            _tmpContactName = _stmt.getText(_columnIndexOfContactName);
           }
           final String _tmpMessageCipherText;
-          _tmpMessageCipherText = _stmt.l(_columnIndexOfMessageCipherText);
+          _tmpMessageCipherText = _stmt.getText(_columnIndexOfMessageCipherText);
           final String _tmpStatus;
-          _tmpStatus = _stmt.l(_columnIndexOfStatus);
+          _tmpStatus = _stmt.getText(_columnIndexOfStatus);
           final int _tmpAttempts;
           _tmpAttempts = (int) (_stmt.getLong(_columnIndexOfAttempts));
           final int _tmpMaxAttempts;
@@ -782,7 +783,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
           if (_stmt.isNull(_columnIndexOfLastError)) {
             _tmpLastError = null;
           } else {
-            _tmpLastError = _stmt.l(_columnIndexOfLastError);
+            _tmpLastError = _stmt.getText(_columnIndexOfLastError);
           }
           _item = new PendingSmsEntity(_tmpId,_tmpRelatedEventKey,_tmpSubscriptionId,_tmpPhoneNumber,_tmpNormalizedNumber,_tmpContactName,_tmpMessageCipherText,_tmpStatus,_tmpAttempts,_tmpMaxAttempts,_tmpPartCount,_tmpSentParts,_tmpFailedParts,_tmpCreatedAtMillis,_tmpScheduledAtMillis,_tmpLastAttemptAtMillis,_tmpDeliveredAtMillis,_tmpLastError);
           _result.add(_item);
@@ -797,16 +798,16 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   }
 
   private static int countSentSinceRow(final String _sql, final long because,
-      final ok1 _connection) {
+      final SQLiteConnection _connection) {
     try {
-      final qk1 _stmt = _connection.R(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final int _argIndex = 1;
-        _stmt.d(_argIndex, because);
+        _stmt.bindLong(_argIndex, because);
         final int _result;
         // COUNT(*) yields exactly one row even on an empty table, so the 0 fallback only covers a
         // missing row.
-        if (_stmt.M()) {
+        if (_stmt.step()) {
           final int _tmp;
           // The count is narrowed from long to int and would wrap past Integer.MAX_VALUE.
           _tmp = (int) (_stmt.getLong(0));
