@@ -1,19 +1,8 @@
-// Stand-in for Room's DBUtil (performSuspending) as the app's Java files call it.
+// Stand-in for the Compose member ComposeUtils calls under this short name (J = materializeModifier).
 package unnamed;
-
-import androidx.room.util.DBUtil;
-import androidx.sqlite.SQLiteConnection;
-
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 
 public final class e82 {
     private e82() {
-    }
-
-    public static Object O(Continuation continuation, uj1 db, boolean isReadOnly, boolean inTransaction,
-            Function1<? super SQLiteConnection, ?> block) {
-        return DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
     }
 
     /** Compose under this short name (ComposeUtils): materializeModifier, nothing to resolve here. */

@@ -1,19 +1,9 @@
-// Stand-in for Room's FlowUtil (createFlow) as the app's Java files call it.
+// Stand-in for the Compose members ComposeUtils and AppScreens call under this short name
+// (F = rememberComposableLambda, a = Material3's Button).
 package unnamed;
-
-import androidx.room.coroutines.FlowUtil;
-import androidx.sqlite.SQLiteConnection;
-
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.Flow;
 
 public final class xj0 {
     private xj0() {
-    }
-
-    public static <R> d70<R> l(uj1 db, String[] tableNames, Function1<? super SQLiteConnection, ? extends R> block) {
-        Flow<R> flow = FlowUtil.createFlow(db, false, tableNames, block);
-        return flow::collect;
     }
 
     // Compose under this short name (ComposeUtils): F = rememberComposableLambda, a = Material3's Button.

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.room.EntityInsertAdapter;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -19,13 +21,11 @@ import unnamed.RecentFunction;
 import unnamed.UpdateSmsStateFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KClass;
-import unnamed.d70;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.dt;
-import unnamed.e82;
 import unnamed.e92;
 import unnamed.uj1;
 import unnamed.vr;
-import unnamed.xj0;
 import unnamed.z30;
 import unnamed.zv;
 
@@ -395,51 +395,51 @@ public final class CallEventDao_Impl implements CallEventDao {
 
     @Override
     public Object findByEventKey(String eventKey, Continuation $completion) {
-        return e82.O($completion, __db, true, false, new FindByKeyFunction(eventKey, 0));
+        return DBUtil.performSuspending(__db, true, false, new FindByKeyFunction(eventKey, 0), $completion);
     }
 
     @Override
     public Object insertIgnore(CallEventEntity entity, Continuation $completion) {
-        return e82.O($completion, __db, false, true, new InsertIgnoreBlock(8, this, entity));
+        return DBUtil.performSuspending(__db, false, true, new InsertIgnoreBlock(8, this, entity), $completion);
     }
 
     @Override
     public Object latestReplyForNumberSince(String normalizedNumber, long sinceMillis, String excludeEventKey, Continuation $completion) {
         // The parameter order differs from the placeholder order: the function object takes the
         // excluded key before the time.
-        return e82.O($completion, __db, true, false, new LatestReplyFunction(normalizedNumber, excludeEventKey, sinceMillis, 0));
+        return DBUtil.performSuspending(__db, true, false, new LatestReplyFunction(normalizedNumber, excludeEventKey, sinceMillis, 0), $completion);
     }
 
     @Override
     public Object missedCountForNumberSince(String normalizedNumber, long sinceMillis, Continuation $completion) {
-        return e82.O($completion, __db, true, false, new MissedCountFunction(normalizedNumber, sinceMillis));
+        return DBUtil.performSuspending(__db, true, false, new MissedCountFunction(normalizedNumber, sinceMillis), $completion);
     }
 
     @Override
-    public d70 observeMissedCountSince(long sinceMillis) {
+    public Flow observeMissedCountSince(long sinceMillis) {
         // The missed and sent counts share one function class, told apart only by its first
         // argument, so keep each argument paired with its own query.
-        return xj0.l(__db, new String[]{"call_events"}, new CountSinceFunction(2, sinceMillis));
+        return FlowUtil.createFlow(__db, false, new String[]{"call_events"}, new CountSinceFunction(2, sinceMillis));
     }
 
     @Override
-    public d70 observeRecent(int limit) {
-        return xj0.l(__db, new String[]{"call_events"}, new RecentFunction(limit, 2));
+    public Flow observeRecent(int limit) {
+        return FlowUtil.createFlow(__db, false, new String[]{"call_events"}, new RecentFunction(limit, 2));
     }
 
     @Override
-    public d70 observeSentCountSince(long sinceMillis) {
-        return xj0.l(__db, new String[]{"call_events"}, new CountSinceFunction(3, sinceMillis));
+    public Flow observeSentCountSince(long sinceMillis) {
+        return FlowUtil.createFlow(__db, false, new String[]{"call_events"}, new CountSinceFunction(3, sinceMillis));
     }
 
     @Override
     public Object recent(int limit, Continuation $completion) {
-        return e82.O($completion, __db, true, false, new RecentFunction(limit, 3));
+        return DBUtil.performSuspending(__db, true, false, new RecentFunction(limit, 3), $completion);
     }
 
     @Override
     public Object updateSmsState(String eventKey, String status, String cipherText, String failureReason, Continuation $completion) {
-        Object result = e82.O($completion, __db, false, true, new UpdateSmsStateFunction(status, cipherText, failureReason, eventKey, 0));
+        Object result = DBUtil.performSuspending(__db, false, true, new UpdateSmsStateFunction(status, cipherText, failureReason, eventKey, 0), $completion);
         // A suspended call passes the suspension marker back so the caller can resume later. Once
         // the update has finished, e92.a is returned whatever the block produced.
         if (result == dt.COROUTINE_SUSPENDED) {

@@ -6,19 +6,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.room.EntityInsertAdapter;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KClass;
-import unnamed.d70;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.dt;
-import unnamed.e82;
 import unnamed.e92;
 import unnamed.uj1;
 import unnamed.vr;
-import unnamed.xj0;
 import unnamed.z30;
 
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -97,7 +97,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   public Object insertIgnore(final PendingSmsEntity sms, final Continuation continuation) {
     // Unlike the update methods, this returns the block's result as is, which is the value from
     // insertAndReturnId.
-    return e82.O(continuation, __db, false, true, connection -> runInsertIgnore(this, sms, (SQLiteConnection) connection));
+    return DBUtil.performSuspending(__db, false, true, connection -> runInsertIgnore(this, sms, connection), continuation);
   }
 
   @Override
@@ -108,7 +108,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
       final int partCount,
       final long now,
       final Continuation continuation) {
-    Object result = e82.O(continuation, __db, false, true, connection -> runMarkSending(status, attempts, partCount, now, id, (SQLiteConnection) connection));
+    Object result = DBUtil.performSuspending(__db, false, true, connection -> runMarkSending(status, attempts, partCount, now, id, connection), continuation);
     // A suspension marker goes straight back to the caller. Otherwise the block's result is
     // discarded and e92.a is returned. No row count reaches the caller, so an id that matches no
     // row updates nothing and still returns normally.
@@ -121,7 +121,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   @Override
   public Object updateSentParts(final long id, final String status, final int sentParts,
       final Continuation continuation) {
-    Object result = e82.O(continuation, __db, false, true, connection -> runUpdateSentParts(status, id, sentParts, (SQLiteConnection) connection));
+    Object result = DBUtil.performSuspending(__db, false, true, connection -> runUpdateSentParts(status, id, sentParts, connection), continuation);
     if (result == dt.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -131,7 +131,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   @Override
   public Object markFailure(final long id, final String status, final long nextScheduleAtMillis,
       final String error, final Continuation continuation) {
-    Object result = e82.O(continuation, __db, false, true, connection -> runMarkFailure(status, error, nextScheduleAtMillis, id, (SQLiteConnection) connection));
+    Object result = DBUtil.performSuspending(__db, false, true, connection -> runMarkFailure(status, error, nextScheduleAtMillis, id, connection), continuation);
     if (result == dt.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -141,7 +141,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   @Override
   public Object markTerminalFailure(final long id, final String status, final String error,
       final Continuation continuation) {
-    Object result = e82.O(continuation, __db, false, true, connection -> runMarkTerminalFailure(status, error, id, (SQLiteConnection) connection));
+    Object result = DBUtil.performSuspending(__db, false, true, connection -> runMarkTerminalFailure(status, error, id, connection), continuation);
     if (result == dt.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -151,7 +151,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   @Override
   public Object markDelivered(final long id, final String status, final long deliveredAt,
       final Continuation continuation) {
-    Object result = e82.O(continuation, __db, false, true, connection -> runMarkDelivered(status, deliveredAt, id, (SQLiteConnection) connection));
+    Object result = DBUtil.performSuspending(__db, false, true, connection -> runMarkDelivered(status, deliveredAt, id, connection), continuation);
     if (result == dt.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -160,28 +160,28 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
 
   @Override
   public Object due(final long now, final int limit, final Continuation continuation) {
-    return e82.O(continuation, __db, true, false, connection -> runDue(now, limit, (SQLiteConnection) connection));
+    return DBUtil.performSuspending(__db, true, false, connection -> runDue(now, limit, connection), continuation);
   }
 
   @Override
   public Object findByEventAndSubscription(final String eventKey, final Integer subscriptionId,
       final Continuation continuation) {
-    return e82.O(continuation, __db, true, false, connection -> runFindByEventAndSubscription(eventKey, subscriptionId, (SQLiteConnection) connection));
+    return DBUtil.performSuspending(__db, true, false, connection -> runFindByEventAndSubscription(eventKey, subscriptionId, connection), continuation);
   }
 
   @Override
   public Object findAllByEventKey(final String eventKey, final Continuation continuation) {
-    return e82.O(continuation, __db, true, false, connection -> runFindAllByEventKey((SQLiteConnection) connection, eventKey));
+    return DBUtil.performSuspending(__db, true, false, connection -> runFindAllByEventKey(connection, eventKey), continuation);
   }
 
   @Override
   public Object findById(final long id, final Continuation continuation) {
-    return e82.O(continuation, __db, true, false, connection -> runFindById(id, (SQLiteConnection) connection));
+    return DBUtil.performSuspending(__db, true, false, connection -> runFindById(id, connection), continuation);
   }
 
   @Override
-  public d70 observeSentCountSince(final long because) {
-    return xj0.l(__db, new String[] {"pending_sms"}, connection -> runObserveSentCountSince(because, (SQLiteConnection) connection));
+  public Flow observeSentCountSince(final long because) {
+    return FlowUtil.createFlow(__db, false, new String[] {"pending_sms"}, connection -> runObserveSentCountSince(because, connection));
   }
 
   public static List<PendingSmsEntity> runDue(final long now, final int limit,

@@ -1,7 +1,0 @@
-// Stand-in for kotlinx.coroutines' Flow as the app's Java files name it.
-package unnamed;
-
-import kotlinx.coroutines.flow.Flow;
-
-public interface d70<T> extends Flow<T> {
-}
