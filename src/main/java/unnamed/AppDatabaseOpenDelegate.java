@@ -6,6 +6,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
+import com.bridatia.app.data.local.AppDatabase;
+
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -17,7 +19,7 @@ import java.util.Set;
  * declare and the indices of their @Entity annotations. The unique indices make INSERT OR IGNORE skip
  * a second event with the same eventKey, and a second pending SMS for the same event and line.
  */
-public final class AppDatabaseOpenDelegate extends yj1 {
+public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     private static final String IDENTITY_HASH = "5b1e0a7c3f2d4e6a8b9c0d1e2f3a4b5c";
     private static final String[] TABLES = {"call_events", "pending_sms"};
     // Per table: its CREATE TABLE statement first, then its indices.
@@ -34,9 +36,9 @@ public final class AppDatabaseOpenDelegate extends yj1 {
         }
     };
 
-    private final uj1 database;
+    private final AppDatabase database;
 
-    public AppDatabaseOpenDelegate(uj1 database) {
+    public AppDatabaseOpenDelegate(AppDatabase database) {
         super(2, IDENTITY_HASH, IDENTITY_HASH);
         this.database = database;
     }
@@ -70,7 +72,7 @@ public final class AppDatabaseOpenDelegate extends yj1 {
 
     @Override
     public void onOpen(SQLiteConnection connection) {
-        uj1.initInvalidationTracker(database, connection);
+        database.initInvalidationTracker(connection);
     }
 
     @Override

@@ -15,13 +15,13 @@ import java.util.Set;
 import unnamed.AppDatabaseOpenDelegate;
 import unnamed.DaoFactory;
 import kotlin.reflect.KClass;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import unnamed.jh1;
-import unnamed.lk0;
 import unnamed.pn0;
 import unnamed.r02;
-import unnamed.yj1;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public static final int $stable = AppDatabase.$stable;
@@ -76,16 +76,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public lk0 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // No shadow or view tables exist, so both maps stay empty and only the two named tables
         // are passed on.
         LinkedHashMap shadowTables = new LinkedHashMap<>();
         LinkedHashMap viewTables = new LinkedHashMap<>();
-        return new lk0(this, shadowTables, viewTables, "call_events", "pending_sms");
+        return new InvalidationTracker(this, shadowTables, viewTables, "call_events", "pending_sms");
     }
 
     @Override
-    public yj1 createOpenDelegate() {
+    public RoomOpenDelegate createOpenDelegate() {
         return new AppDatabaseOpenDelegate(this);
     }
 

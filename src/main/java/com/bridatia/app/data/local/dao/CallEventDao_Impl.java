@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -24,7 +25,6 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.dt;
 import unnamed.e92;
-import unnamed.uj1;
 import unnamed.vr;
 import unnamed.z30;
 import unnamed.zv;
@@ -36,14 +36,14 @@ import unnamed.zv;
 public final class CallEventDao_Impl implements CallEventDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable;
-    private final uj1 __db;
+    private final RoomDatabase __db;
     private final EntityInsertAdapter __insertAdapterOfCallEventEntity;
 
     static {
         $stable = 8;
     }
 
-    public CallEventDao_Impl(uj1 __db) {
+    public CallEventDao_Impl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertAdapterOfCallEventEntity = new CallEventDao_Impl$1();
     }

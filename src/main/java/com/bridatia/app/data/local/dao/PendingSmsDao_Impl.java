@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -17,7 +18,6 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.dt;
 import unnamed.e92;
-import unnamed.uj1;
 import unnamed.vr;
 import unnamed.z30;
 
@@ -27,11 +27,11 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
 
   public static final int $stable = 8;
 
-  private final uj1 __db;
+  private final RoomDatabase __db;
 
   private final EntityInsertAdapter<PendingSmsEntity> __insertAdapterOfPendingSmsEntity;
 
-  public PendingSmsDao_Impl(uj1 __db) {
+  public PendingSmsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // Built once per DAO and reused for every insert. createQuery and bind together define the
     // insert, so a new column must be added to both at the same position.
