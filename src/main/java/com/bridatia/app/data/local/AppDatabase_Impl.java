@@ -14,12 +14,12 @@ import java.util.Set;
 
 import unnamed.AppDatabaseOpenDelegate;
 import unnamed.DaoFactory;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-import unnamed.jh1;
 import unnamed.pn0;
 import unnamed.r02;
 
@@ -99,8 +99,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         Map<KClass<?>, List<KClass<?>>> converters = new LinkedHashMap<>();
         // Each DAO is keyed by its own class and mapped to the converter list its companion
         // reports.
-        converters.put(jh1.a(CallEventDao.class), CallEventDao_Impl.Companion.getRequiredConverters());
-        converters.put(jh1.a(PendingSmsDao.class), PendingSmsDao_Impl.Companion.getRequiredConverters());
+        converters.put(Reflection.getOrCreateKotlinClass(CallEventDao.class), CallEventDao_Impl.Companion.getRequiredConverters());
+        converters.put(Reflection.getOrCreateKotlinClass(PendingSmsDao.class), PendingSmsDao_Impl.Companion.getRequiredConverters());
         return converters;
     }
 

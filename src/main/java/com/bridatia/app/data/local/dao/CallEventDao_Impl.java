@@ -20,14 +20,13 @@ import unnamed.LatestReplyFunction;
 import unnamed.MissedCountFunction;
 import unnamed.RecentFunction;
 import unnamed.UpdateSmsStateFunction;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.dt;
 import unnamed.e92;
-import unnamed.vr;
-import unnamed.z30;
-import unnamed.zv;
 
 /**
  * DAO over call_events. Every query binds its placeholders in the order they appear in the SQL.
@@ -442,7 +441,7 @@ public final class CallEventDao_Impl implements CallEventDao {
         Object result = DBUtil.performSuspending(__db, false, true, new UpdateSmsStateFunction(status, cipherText, failureReason, eventKey, 0), $completion);
         // A suspended call passes the suspension marker back so the caller can resume later. Once
         // the update has finished, e92.a is returned whatever the block produced.
-        if (result == dt.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return e92.a;
@@ -456,12 +455,12 @@ public final class CallEventDao_Impl implements CallEventDao {
     }
 
     public static final class Companion {
-        public Companion(zv marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final List<KClass<?>> getRequiredConverters() {
-            return z30.e;
+            return CollectionsKt.emptyList();
         }
 
         private Companion() {}

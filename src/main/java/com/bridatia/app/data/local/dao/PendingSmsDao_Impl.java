@@ -13,13 +13,12 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.dt;
 import unnamed.e92;
-import unnamed.vr;
-import unnamed.z30;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PendingSmsDao_Impl implements PendingSmsDao {
@@ -112,7 +111,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     // A suspension marker goes straight back to the caller. Otherwise the block's result is
     // discarded and e92.a is returned. No row count reaches the caller, so an id that matches no
     // row updates nothing and still returns normally.
-    if (result == dt.COROUTINE_SUSPENDED) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
     return e92.a;
@@ -122,7 +121,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   public Object updateSentParts(final long id, final String status, final int sentParts,
       final Continuation continuation) {
     Object result = DBUtil.performSuspending(__db, false, true, connection -> runUpdateSentParts(status, id, sentParts, connection), continuation);
-    if (result == dt.COROUTINE_SUSPENDED) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
     return e92.a;
@@ -132,7 +131,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   public Object markFailure(final long id, final String status, final long nextScheduleAtMillis,
       final String error, final Continuation continuation) {
     Object result = DBUtil.performSuspending(__db, false, true, connection -> runMarkFailure(status, error, nextScheduleAtMillis, id, connection), continuation);
-    if (result == dt.COROUTINE_SUSPENDED) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
     return e92.a;
@@ -142,7 +141,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   public Object markTerminalFailure(final long id, final String status, final String error,
       final Continuation continuation) {
     Object result = DBUtil.performSuspending(__db, false, true, connection -> runMarkTerminalFailure(status, error, id, connection), continuation);
-    if (result == dt.COROUTINE_SUSPENDED) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
     return e92.a;
@@ -152,7 +151,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
   public Object markDelivered(final long id, final String status, final long deliveredAt,
       final Continuation continuation) {
     Object result = DBUtil.performSuspending(__db, false, true, connection -> runMarkDelivered(status, deliveredAt, id, connection), continuation);
-    if (result == dt.COROUTINE_SUSPENDED) {
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
     return e92.a;
@@ -836,7 +835,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     }
 
     public final List<KClass<?>> getRequiredConverters() {
-      return z30.e;
+      return CollectionsKt.emptyList();
     }
   }
 }
