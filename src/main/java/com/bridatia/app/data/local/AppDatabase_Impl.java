@@ -14,19 +14,19 @@ import java.util.Set;
 
 import unnamed.AppDatabaseOpenDelegate;
 import unnamed.DaoFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-import unnamed.pn0;
-import unnamed.r02;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public static final int $stable = AppDatabase.$stable;
-    private final pn0 _callEventDao;
-    private final pn0 _pendingSmsDao;
+    private final Lazy _callEventDao;
+    private final Lazy _pendingSmsDao;
 
     /**
      * Each DAO gets its own holder, built once per database object. The two accessors read these
@@ -34,9 +34,9 @@ public final class AppDatabase_Impl extends AppDatabase {
      */
     public AppDatabase_Impl() {
         DaoFactory callEventDaoFactory = new DaoFactory(this, 0);
-        _callEventDao = new r02(callEventDaoFactory);
+        _callEventDao = LazyKt.lazy(callEventDaoFactory);
         DaoFactory pendingSmsDaoFactory = new DaoFactory(this, 1);
-        _pendingSmsDao = new r02(pendingSmsDaoFactory);
+        _pendingSmsDao = LazyKt.lazy(pendingSmsDaoFactory);
     }
 
     private static final CallEventDao_Impl _callEventDao$lambda$0(AppDatabase_Impl this$0) {

@@ -20,13 +20,13 @@ import unnamed.LatestReplyFunction;
 import unnamed.MissedCountFunction;
 import unnamed.RecentFunction;
 import unnamed.UpdateSmsStateFunction;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.e92;
 
 /**
  * DAO over call_events. Every query binds its placeholders in the order they appear in the SQL.
@@ -75,7 +75,7 @@ public final class CallEventDao_Impl implements CallEventDao {
                 sinceMillis, _connection);
     }
 
-    public static e92 runUpdateSmsState(String status, String cipherText, String failureReason, String eventKey, SQLiteConnection _connection) {
+    public static Unit runUpdateSmsState(String status, String cipherText, String failureReason, String eventKey, SQLiteConnection _connection) {
         // A null cipherText keeps the stored text because of COALESCE, while a null failureReason
         // clears the stored reason. Example: ("SENT", null, null) keeps the old text and erases
         // any earlier failure reason.
@@ -363,7 +363,7 @@ public final class CallEventDao_Impl implements CallEventDao {
         }
     }
 
-    private static final e92 updateSmsState$lambda$0(String _sql, String status, String cipherText, String failureReason, String eventKey,
+    private static final Unit updateSmsState$lambda$0(String _sql, String status, String cipherText, String failureReason, String eventKey,
             SQLiteConnection _connection) {
         try {
             SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -386,7 +386,7 @@ public final class CallEventDao_Impl implements CallEventDao {
             } finally {
                 _stmt.close();
             }
-            return e92.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
@@ -440,11 +440,11 @@ public final class CallEventDao_Impl implements CallEventDao {
     public Object updateSmsState(String eventKey, String status, String cipherText, String failureReason, Continuation $completion) {
         Object result = DBUtil.performSuspending(__db, false, true, new UpdateSmsStateFunction(status, cipherText, failureReason, eventKey, 0), $completion);
         // A suspended call passes the suspension marker back so the caller can resume later. Once
-        // the update has finished, e92.a is returned whatever the block produced.
+        // the update has finished, Unit.INSTANCE is returned whatever the block produced.
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return e92.a;
+        return Unit.INSTANCE;
     }
 
     // Throws a checked exception without declaring it.

@@ -13,12 +13,12 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.e92;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PendingSmsDao_Impl implements PendingSmsDao {
@@ -109,12 +109,12 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
       final Continuation continuation) {
     Object result = DBUtil.performSuspending(__db, false, true, connection -> runMarkSending(status, attempts, partCount, now, id, connection), continuation);
     // A suspension marker goes straight back to the caller. Otherwise the block's result is
-    // discarded and e92.a is returned. No row count reaches the caller, so an id that matches no
+    // discarded and Unit.INSTANCE is returned. No row count reaches the caller, so an id that matches no
     // row updates nothing and still returns normally.
     if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
-    return e92.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -124,7 +124,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
-    return e92.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -134,7 +134,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
-    return e92.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -144,7 +144,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
-    return e92.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -154,7 +154,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return result;
     }
-    return e92.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -214,14 +214,14 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     return executeInsertIgnore(receiver, sms, _connection);
   }
 
-  public static e92 runUpdateSentParts(final String status, final long id, final int sentParts,
+  public static Unit runUpdateSentParts(final String status, final long id, final int sentParts,
       final SQLiteConnection _connection) {
     // sentParts is written as an absolute value, not added to the stored one. Clearing lastError
     // means a partial success hides the previous error text.
     return executeUpdateSentParts("UPDATE pending_sms SET status = ?, sentParts = ?, lastError = NULL WHERE id = ?", status, sentParts, id, _connection);
   }
 
-  public static e92 runMarkFailure(final String status, final String error,
+  public static Unit runMarkFailure(final String status, final String error,
       final long nextScheduleAtMillis, final long id, final SQLiteConnection _connection) {
     // failedParts is raised relative to its stored value, so every call adds one, and only
     // markSending resets it. attempts is left alone here. Moving scheduledAtMillis to
@@ -230,7 +230,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     return executeMarkFailure("UPDATE pending_sms SET status = ?, failedParts = failedParts + 1, scheduledAtMillis = ?, lastError = ? WHERE id = ?", status, nextScheduleAtMillis, error, id, _connection);
   }
 
-  public static e92 runMarkTerminalFailure(final String status, final String error, final long id,
+  public static Unit runMarkTerminalFailure(final String status, final String error, final long id,
       final SQLiteConnection _connection) {
     // Only status and lastError change, while the schedule, attempts and part counters keep their
     // values. The row leaves due only if the status given is neither PENDING nor FAILED, or
@@ -238,7 +238,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     return executeMarkTerminalFailure("UPDATE pending_sms SET status = ?, lastError = ? WHERE id = ?", status, error, id, _connection);
   }
 
-  public static e92 runMarkDelivered(final String status, final long deliveredAt, final long id,
+  public static Unit runMarkDelivered(final String status, final long deliveredAt, final long id,
       final SQLiteConnection _connection) {
     // lastError is left unchanged, so a delivered row keeps whatever error text it held before.
     return executeMarkDelivered("UPDATE pending_sms SET status = ?, deliveredAtMillis = ? WHERE id = ?", status, deliveredAt, id, _connection);
@@ -251,7 +251,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     return countSentSinceRow("SELECT COUNT(*) FROM pending_sms WHERE status IN ('SENT','DELIVERED') AND createdAtMillis >= ?", because, _connection);
   }
 
-  public static e92 runMarkSending(final String status, final int attempts, final int partCount,
+  public static Unit runMarkSending(final String status, final int attempts, final int partCount,
       final long now, final long id, final SQLiteConnection _connection) {
     // attempts and partCount are set to the values passed, not incremented, so the caller supplies
     // the new attempt count. This update also zeroes sentParts and failedParts and clears
@@ -269,7 +269,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     return receiver.__insertAdapterOfPendingSmsEntity.insertAndReturnId(_connection, sms);
   }
 
-  private static e92 executeMarkSending(final String _sql, final String status, final int attempts,
+  private static Unit executeMarkSending(final String _sql, final String status, final int attempts,
       final int partCount, final long now, final long id, final SQLiteConnection _connection) {
     // Bind order follows the placeholders in the SQL: status, attempts, partCount, now, id.
     try {
@@ -286,7 +286,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
         _argIndex = 5;
         _stmt.bindLong(_argIndex, id);
         _stmt.step();
-        return e92.a;
+        return Unit.INSTANCE;
       } finally {
         // The statement is closed here whether the update succeeds or throws, before any failure
         // is rethrown.
@@ -300,7 +300,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     }
   }
 
-  private static e92 executeUpdateSentParts(final String _sql, final String status,
+  private static Unit executeUpdateSentParts(final String _sql, final String status,
       final int sentParts, final long id, final SQLiteConnection _connection) {
     try {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -312,7 +312,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
         _argIndex = 3;
         _stmt.bindLong(_argIndex, id);
         _stmt.step();
-        return e92.a;
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
@@ -321,7 +321,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     }
   }
 
-  private static e92 executeMarkFailure(final String _sql, final String status,
+  private static Unit executeMarkFailure(final String _sql, final String status,
       final long nextScheduleAtMillis, final String error, final long id,
       final SQLiteConnection _connection) {
     try {
@@ -336,7 +336,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
         _argIndex = 4;
         _stmt.bindLong(_argIndex, id);
         _stmt.step();
-        return e92.a;
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
@@ -345,7 +345,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     }
   }
 
-  private static e92 executeMarkTerminalFailure(final String _sql, final String status,
+  private static Unit executeMarkTerminalFailure(final String _sql, final String status,
       final String error, final long id, final SQLiteConnection _connection) {
     try {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -357,7 +357,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
         _argIndex = 3;
         _stmt.bindLong(_argIndex, id);
         _stmt.step();
-        return e92.a;
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
@@ -366,7 +366,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
     }
   }
 
-  private static e92 executeMarkDelivered(final String _sql, final String status,
+  private static Unit executeMarkDelivered(final String _sql, final String status,
       final long deliveredAt, final long id, final SQLiteConnection _connection) {
     try {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -378,7 +378,7 @@ public final class PendingSmsDao_Impl implements PendingSmsDao {
         _argIndex = 3;
         _stmt.bindLong(_argIndex, id);
         _stmt.step();
-        return e92.a;
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
