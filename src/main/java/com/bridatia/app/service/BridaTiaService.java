@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import com.bridatia.app.MainActivity;
 import com.bridatia.app.R;
 
@@ -30,7 +32,6 @@ import unnamed.CoroutineJob;
 import unnamed.RetryScheduler;
 import unnamed.LaunchedJob;
 import unnamed.ServiceStateStore;
-import unnamed.NotificationBuilder;
 import unnamed.TaskDispatcher;
 import unnamed.ContextUtils;
 import unnamed.TaskScope;
@@ -120,15 +121,15 @@ public final class BridaTiaService extends Service implements GeneratedComponent
         contentTitle.getClass();
         String contentText = context.getString(R.string.monitoring_notification_text);
         contentText.getClass();
-        NotificationBuilder builder = new NotificationBuilder(context, "monitoring");
-        builder.notification.icon = R.drawable.ic_launcher_foreground;
-        builder.contentTitle = NotificationBuilder.limitLength(contentTitle);
-        builder.contentText = NotificationBuilder.limitLength(contentText);
-        builder.contentIntent = launchIntent;
-        builder.addFlag(2);
-        builder.addFlag(8);
-        builder.category = "service";
-        builder.priority = -1;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "monitoring");
+        builder.setSmallIcon(R.drawable.ic_launcher_foreground);
+        builder.setContentTitle(contentTitle);
+        builder.setContentText(contentText);
+        builder.setContentIntent(launchIntent);
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
+        builder.setCategory(NotificationCompat.CATEGORY_SERVICE);
+        builder.setPriority(NotificationCompat.PRIORITY_LOW);
         Notification notification = builder.build();
         notification.getClass();
 
