@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class CommonUtils {
     private CommonUtils() {
@@ -24,7 +25,7 @@ public final class CommonUtils {
     /** As CoroutineScope(context): a context without a Job gets one. */
     public static TaskScope createScope(CoroutineContext context) {
         if (context.get(Job.Key) == null) {
-            context = ContextUtils.plus(context, JobFactory.newJob());
+            context = context.plus(JobKt.Job(null));
         }
         return new TaskScope(context);
     }

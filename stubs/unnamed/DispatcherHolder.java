@@ -3,7 +3,6 @@ package unnamed;
 
 public final class DispatcherHolder {
     public static final DispatcherBase a = jz.a;
-    public static final TaskDispatcher defaultDispatcher = new TaskDispatcher(kotlinx.coroutines.Dispatchers.getDefault());
 
     private DispatcherHolder() {
     }

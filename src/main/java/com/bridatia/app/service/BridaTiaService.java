@@ -16,24 +16,22 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
 import unnamed.SettingsRepository;
 import unnamed.NotificationHelper;
 import unnamed.DispatchSmsLambda;
 import unnamed.MonitoringLambda;
 import unnamed.SmsQueueManager;
-import unnamed.JobFactory;
 import unnamed.BridaTiaServiceInjector;
 import unnamed.ServiceComponentImpl;
 import unnamed.ComposeUtils;
 import unnamed.AppComponent;
-import unnamed.DispatcherHolder;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineJob;
 import unnamed.RetryScheduler;
 import unnamed.LaunchedJob;
 import unnamed.ServiceStateStore;
-import unnamed.TaskDispatcher;
-import unnamed.ContextUtils;
 import unnamed.TaskScope;
 import unnamed.StartMonitoringLambda;
 import unnamed.CommonUtils;
@@ -62,9 +60,8 @@ public final class BridaTiaService extends Service implements GeneratedComponent
     public boolean injected = false;
 
     public BridaTiaService() {
-        CoroutineJob job = JobFactory.newJob();
-        TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        this.serviceScope = CommonUtils.createScope(ContextUtils.plus(job, CoroutineDispatchers.scheduler));
+        CompletableJob job = JobKt.Job(null);
+        this.serviceScope = CommonUtils.createScope(job.plus(Dispatchers.getIO()));
     }
 
     /**

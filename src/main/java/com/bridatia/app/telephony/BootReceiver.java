@@ -7,18 +7,16 @@ import android.content.Intent;
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
 import unnamed.SettingsRepository;
 import unnamed.BootCompletedLambda;
-import unnamed.JobFactory;
 import unnamed.BootReceiverInjector;
 import unnamed.ComposeUtils;
 import unnamed.AppComponent;
-import unnamed.DispatcherHolder;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineJob;
 import unnamed.RetryScheduler;
-import unnamed.TaskDispatcher;
-import unnamed.ContextUtils;
 import unnamed.MonitoringController;
 import unnamed.CommonUtils;
 import unnamed.TaskScope;
@@ -74,11 +72,10 @@ public final class BootReceiver extends BroadcastReceiver {
                 // goAsync keeps the broadcast alive after onReceive returns. The coroutine must
                 // call finish on pendingResult, or the system treats the receiver as stuck.
                 BroadcastReceiver.PendingResult pendingResult = goAsync();
-                CoroutineJob job = JobFactory.newJob();
-                TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                CompletableJob job = JobKt.Job(null);
                 // Each broadcast gets a fresh scope. Nothing here cancels it; the work ends when
                 // the coroutine completes.
-                TaskScope scope = CommonUtils.createScope(ContextUtils.plus(job, CoroutineDispatchers.scheduler));
+                TaskScope scope = CommonUtils.createScope(job.plus(Dispatchers.getIO()));
 
                 ComposeUtils.startCoroutineWithDefaults(
                         scope,

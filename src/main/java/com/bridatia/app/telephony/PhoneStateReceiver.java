@@ -11,18 +11,16 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
 import unnamed.CallStateHandler;
 import unnamed.PhoneStateLambda;
-import unnamed.JobFactory;
 import unnamed.PhoneStateReceiverInjector;
 import unnamed.ComposeUtils;
 import unnamed.AppComponent;
-import unnamed.DispatcherHolder;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineJob;
 import unnamed.StringUtils;
-import unnamed.TaskDispatcher;
-import unnamed.ContextUtils;
 import unnamed.StdlibUtils;
 import unnamed.CommonUtils;
 import unnamed.TaskScope;
@@ -71,9 +69,8 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
         // The intent is read inside the coroutine after onReceive returns. That coroutine must
         // finish pendingResult.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        CoroutineJob job = JobFactory.newJob();
-        TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        TaskScope scope = CommonUtils.createScope(ContextUtils.plus(job, CoroutineDispatchers.scheduler));
+        CompletableJob job = JobKt.Job(null);
+        TaskScope scope = CommonUtils.createScope(job.plus(Dispatchers.getIO()));
 
         ComposeUtils.startCoroutineWithDefaults(
                 scope,
