@@ -1,12 +1,8 @@
-// Stand-in for Kotlin runtime helpers (Intrinsics, CoroutineScope(), CoroutineScope.cancel) as the app's Java files call them.
+// Stand-in for Kotlin runtime helpers (Intrinsics, CoroutineScope()) as the app's Java files call them.
 package unnamed;
-
-import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -28,10 +24,6 @@ public final class CommonUtils {
             context = context.plus(JobKt.Job(null));
         }
         return new TaskScope(context);
-    }
-
-    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
-        CoroutineScopeKt.cancel(scope, cause);
     }
 
     /** As Compose's currentCompositeKeyHash. */

@@ -16,7 +16,9 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
@@ -92,7 +94,7 @@ public final class BridaTiaService extends Service implements GeneratedComponent
         inject();
         NotificationHelper notificationManager = this.notificationManager;
         if (notificationManager == null) {
-            CommonUtils.throwUninitialized("notificationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
             throw null;
         }
         // The channel must exist before the notification for channel "monitoring" is posted.
@@ -100,7 +102,7 @@ public final class BridaTiaService extends Service implements GeneratedComponent
 
         NotificationHelper notificationHelper = this.notificationManager;
         if (notificationHelper == null) {
-            CommonUtils.throwUninitialized("notificationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
             throw null;
         }
         Context context = notificationHelper.context;
@@ -143,7 +145,7 @@ public final class BridaTiaService extends Service implements GeneratedComponent
         // A null intent, which the system sends when it restarts a sticky service, falls through
         // to the start-monitoring branch.
         String action = intent != null ? intent.getAction() : null;
-        if (CommonUtils.areEqual(action, "com.bridatia.app.STOP_MONITORING")) {
+        if (Intrinsics.areEqual(action, "com.bridatia.app.STOP_MONITORING")) {
             ComposeUtils.startCoroutineWithDefaults(serviceScope, null, null, new MonitoringLambda(this, null, 1), 3);
             // Not sticky, so the system does not recreate the service after a stop request.
             return Service.START_NOT_STICKY;
@@ -152,7 +154,7 @@ public final class BridaTiaService extends Service implements GeneratedComponent
             if (intent != null) {
                 str2 = intent.getAction();
             }
-            if (CommonUtils.areEqual(str2, "com.bridatia.app.DISPATCH_SMS")) {
+            if (Intrinsics.areEqual(str2, "com.bridatia.app.DISPATCH_SMS")) {
                 Long queueId = null;
                 // A missing, zero or negative id is passed on as null rather than as -1 or 0.
                 long longExtra = intent.getLongExtra("sms_queue_id", -1L);
@@ -182,7 +184,7 @@ public final class BridaTiaService extends Service implements GeneratedComponent
             monitoringJob.cancel(null);
         }
         // This also cancels any dispatch coroutines still running.
-        CommonUtils.cancelScope(serviceScope, null);
+        CoroutineScopeKt.cancel(serviceScope, null);
         super.onDestroy();
     }
 
@@ -214,7 +216,7 @@ public final class BridaTiaService extends Service implements GeneratedComponent
     public final ServiceStateStore getServiceStateStore() {
         ServiceStateStore serviceStateStore = this.serviceStateStore;
         if (serviceStateStore == null) {
-            CommonUtils.throwUninitialized("serviceStateStore");
+            Intrinsics.throwUninitializedPropertyAccessException("serviceStateStore");
             throw null;
         }
         return serviceStateStore;

@@ -11,6 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
@@ -62,7 +63,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
         intent.getClass();
 
         // Other actions return before goAsync, so no pending result is left open.
-        if (!CommonUtils.areEqual(intent.getAction(), "android.intent.action.PHONE_STATE")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.PHONE_STATE")) {
             return;
         }
 
