@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class lx1 extends ScopedCoroutine implements LaunchedJob {
+public class lx1 extends ScopedCoroutine {
     public lx1(CoroutineContext parentContext, boolean active) {
         super(parentContext, active);
     }

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 import unnamed.SettingsRepository;
@@ -32,12 +33,10 @@ import unnamed.ServiceComponentImpl;
 import unnamed.ComposeUtils;
 import unnamed.AppComponent;
 import unnamed.RetryScheduler;
-import unnamed.LaunchedJob;
 import unnamed.ServiceStateStore;
 import unnamed.TaskScope;
 import unnamed.StartMonitoringLambda;
 import unnamed.CommonUtils;
-import unnamed.CancellableJob;
 
 /**
  * Foreground service that runs the monitoring coroutine and SMS dispatch. Its dependencies are set
@@ -56,7 +55,7 @@ public final class BridaTiaService extends Service implements GeneratedComponent
      * child job, so no coroutine outlives the service.
      */
     public final TaskScope serviceScope;
-    public LaunchedJob monitoringJob;
+    public Job monitoringJob;
     public volatile ServiceComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -179,7 +178,7 @@ public final class BridaTiaService extends Service implements GeneratedComponent
 
     @Override
     public final void onDestroy() {
-        CancellableJob monitoringJob = this.monitoringJob;
+        Job monitoringJob = this.monitoringJob;
         if (monitoringJob != null) {
             monitoringJob.cancel(null);
         }
