@@ -11,7 +11,9 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
@@ -21,8 +23,6 @@ import unnamed.PhoneStateLambda;
 import unnamed.PhoneStateReceiverInjector;
 import unnamed.ComposeUtils;
 import unnamed.AppComponent;
-import unnamed.StringUtils;
-import unnamed.StdlibUtils;
 import unnamed.CommonUtils;
 import unnamed.TaskScope;
 
@@ -113,8 +113,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
                 // gives 2.
                 result = ((Number) value).intValue();
             } else if (value instanceof String) {
-                String str = (String) value;
-                result = StringUtils.toIntOrNull(str);
+                result = StringsKt.toIntOrNull((String) value);
             }
 
             if (result != null) {
@@ -130,7 +129,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
      * Order matters: extractIntExtra returns the first usable match, so earlier keys take
      * precedence.
      */
-    public static final List SUBSCRIPTION_EXTRA_KEYS = StdlibUtils.listOf(new String[]{
+    public static final List SUBSCRIPTION_EXTRA_KEYS = CollectionsKt.listOf(new String[]{
             "android.telephony.extra.SUBSCRIPTION_INDEX",
             "subscription",
             "subId",
@@ -141,7 +140,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
     /**
      * Also searched in order; the first non-negative slot value wins.
      */
-    public static final List SLOT_EXTRA_KEYS = StdlibUtils.listOf(new String[]{
+    public static final List SLOT_EXTRA_KEYS = CollectionsKt.listOf(new String[]{
             "android.telephony.extra.SLOT_INDEX",
             "slot",
             "slotId",
