@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.Continuation as CallStateHandler takes it (the caller's suspend frame).
+// Stand-in for kotlin.coroutines.Continuation as PhoneStateLambda implements it (the caller's suspend frame).
 package unnamed;
 
 public interface ContinuationFrame extends vr<Object> {

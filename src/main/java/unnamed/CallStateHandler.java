@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -40,7 +41,7 @@ public final class CallStateHandler {
    * The state must be one of TelephonyManager's EXTRA_STATE values, and any other string does
    * nothing. A null or blank number never overwrites a stored one.
    */
-  public final Object handleStateChange(String paramState, String paramNumber, Integer paramSubscriptionId, Integer paramSlotIndex, ContinuationFrame paramContinuation) throws IOException {
+  public final Object handleStateChange(String paramState, String paramNumber, Integer paramSubscriptionId, Integer paramSlotIndex, Continuation paramContinuation) throws IOException {
     long currentTimeMillis = System.currentTimeMillis();
     CallRecord record = null;
     // Without a subscription id, look it up from the SIM slot index
@@ -123,7 +124,7 @@ public final class CallStateHandler {
         } else {
           SharedPreferences storePrefs = store.prefs;
           String storedKey = CallStateStore.prefixedKey("subscription_id", key);
-          Integer parsedId = StringNumberConversionsKt.toIntOrNull(StringsKt.removePrefix(key, "sub_"));
+          Integer parsedId = StringsKt.toIntOrNull(StringsKt.removePrefix(key, "sub_"));
           // The stored id wins. Otherwise it is parsed from the key, so "sub_3" gives 3 and
           // "unknown" gives -1.
           storedSubscriptionId = storePrefs.getInt(storedKey, parsedId != null ? parsedId.intValue() : missingId);
@@ -156,11 +157,10 @@ public final class CallStateHandler {
           String number = store.prefs.getString(CallStateStore.prefixedKey("number", key), null);
           SharedPreferences prefs = store.prefs;
           String subscriptionKey = CallStateStore.prefixedKey("subscription_id", key);
-          Integer parsedId = StringNumberConversionsKt.toIntOrNull(StringsKt.removePrefix(key, "sub_"));
+          Integer parsedId = StringsKt.toIntOrNull(StringsKt.removePrefix(key, "sub_"));
           int storedSubscriptionId = prefs.getInt(subscriptionKey, parsedId != null ? parsedId.intValue() : -1);
-          Integer boxedSubscriptionId = storedSubscriptionId;
           // A negative stored id, including the -1 default, becomes null in the record.
-          Integer recordSubscriptionId = storedSubscriptionId < 0 ? null : boxedSubscriptionId;
+          Integer recordSubscriptionId = storedSubscriptionId < 0 ? null : storedSubscriptionId;
           long startedAt = store.prefs.getLong(CallStateStore.prefixedKey("started_at", key), currentTimeMillis);
           boolean offhook = store.prefs.getBoolean(CallStateStore.prefixedKey("offhook", key), false);
           record = new CallRecord(number, recordSubscriptionId, startedAt, currentTimeMillis, offhook);
@@ -200,7 +200,7 @@ public final class CallStateHandler {
           + Math.abs((number == null ? "" : number).hashCode());
       WorkScheduler manager = scheduler.manager;
       ExistingWorkMode policy = ExistingWorkMode.KEEP;
-      List requests = Lists.listOf(request);
+      List requests = CollectionsKt.listOf(request);
       WorkSchedulerImpl managerImpl = (WorkSchedulerImpl) manager;
       // The name together with the KEEP policy decides whether a repeated request for this call is
       // queued.
