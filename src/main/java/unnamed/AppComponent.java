@@ -44,7 +44,7 @@ public final class AppComponent implements GeneratedComponent, BridaTiaAppInject
         this.context = context;
         appDatabaseProvider = single(() -> AppDatabase.Companion.getInstance(context));
         notificationHelperProvider = single(() -> new NotificationHelper(context));
-        retrySchedulerProvider = single(() -> new RetryScheduler(new WorkSchedulerImpl(startWorkManager(context))));
+        retrySchedulerProvider = single(() -> new RetryScheduler(startWorkManager(context)));
         serviceStateStoreProvider = single(ServiceStateStore::new);
         settingsRepositoryProvider = single(() -> new SettingsRepository(context));
         monitoringControllerProvider = single(() -> new MonitoringController(context));

@@ -3,6 +3,13 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
 
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+
 import com.bridatia.app.worker.CallResolutionWorker;
 
 import java.io.IOException;
@@ -10,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -184,27 +192,28 @@ public final class CallStateHandler {
       String number = record.number;
       Integer recordSubscriptionId = record.subscriptionId;
       long startedAt = record.startedAt;
-      RequestBuilder builder = new OneTimeRequestBuilder(CallResolutionWorker.class);
+      OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(CallResolutionWorker.class);
       LinkedHashMap inputValues = new LinkedHashMap<>();
       inputValues.put("number", number);
       // A null subscription is passed to the worker as -1.
       inputValues.put("subscription_id", recordSubscriptionId != null ? recordSubscriptionId.intValue() : -1);
       inputValues.put("started_at", startedAt);
-      WorkData inputData = new WorkData(inputValues);
-      WorkDataChecks.validate(inputData);
-      builder.workSpec.input = inputData;
-      OneTimeRequest request = (OneTimeRequest) ((OneTimeRequestBuilder) ((OneTimeRequestBuilder) builder.setInitialDelay(6L)).setExpedited()).build();
+      Data inputData = new Data(inputValues);
+      Data.toByteArrayInternalV1(inputData);
+      builder.setInputData(inputData);
+      // Not expedited: WorkManager refuses an expedited request that has an initial delay.
+      OneTimeWorkRequest request = builder.setInitialDelay(6L, TimeUnit.SECONDS).build();
       // The same call always yields the same name. For example, startedAt 1000, sub 2 and number
       // "123" give "resolve_call_1000_2_48690". A null number hashes as "", which gives 0.
       String uniqueName = "resolve_call_" + startedAt + "_" + (recordSubscriptionId != null ? recordSubscriptionId.intValue() : missingId) + "_"
           + Math.abs((number == null ? "" : number).hashCode());
-      WorkScheduler manager = scheduler.manager;
-      ExistingWorkMode policy = ExistingWorkMode.KEEP;
+      WorkManager manager = scheduler.manager;
+      ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
       List requests = CollectionsKt.listOf(request);
-      WorkSchedulerImpl managerImpl = (WorkSchedulerImpl) manager;
+      WorkManagerImpl managerImpl = (WorkManagerImpl) manager;
       // The name together with the KEEP policy decides whether a repeated request for this call is
       // queued.
-      new WorkChain(managerImpl, uniqueName, policy, requests, 0).enqueue();
+      new WorkContinuationImpl(managerImpl, uniqueName, policy, requests).enqueue();
     }
     return Unit.INSTANCE;
   }

@@ -5,6 +5,7 @@ import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import com.bridatia.app.worker.SmsDispatchWorker;
 
@@ -14,9 +15,9 @@ import java.util.concurrent.TimeUnit;
 public final class RetryScheduler {
     public static final String PERIODIC_WORK = "sms_dispatch_periodic";
 
-    public final WorkScheduler manager;
+    public final WorkManager manager;
 
-    public RetryScheduler(WorkScheduler manager) {
+    public RetryScheduler(WorkManager manager) {
         this.manager = manager;
     }
 
@@ -25,7 +26,7 @@ public final class RetryScheduler {
         PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(SmsDispatchWorker.class, 15, TimeUnit.MINUTES)
                 .setInitialDelay(15, TimeUnit.MINUTES)
                 .build();
-        manager.workManager.enqueueUniquePeriodicWork(PERIODIC_WORK, ExistingPeriodicWorkPolicy.KEEP, request);
+        manager.enqueueUniquePeriodicWork(PERIODIC_WORK, ExistingPeriodicWorkPolicy.KEEP, request);
     }
 
     /** Sends queue row id after delaySeconds; a newer schedule for the same row replaces the older. */
@@ -34,6 +35,6 @@ public final class RetryScheduler {
                 .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
                 .setInputData(new Data.Builder().putLong("sms_queue_id", id).build())
                 .build();
-        manager.workManager.enqueueUniqueWork("sms_dispatch_" + id, ExistingWorkPolicy.REPLACE, request);
+        manager.enqueueUniqueWork("sms_dispatch_" + id, ExistingWorkPolicy.REPLACE, request);
     }
 }
