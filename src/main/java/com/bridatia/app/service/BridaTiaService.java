@@ -74,14 +74,14 @@ public final class BridaTiaService extends Service implements GeneratedComponent
             injected = true;
             BridaTiaServiceInjector entryPoint = (BridaTiaServiceInjector) generatedComponent();
 
-            BridaTiaService service = (BridaTiaService) UnsafeCasts.unsafeCast(this);
+            BridaTiaService service = UnsafeCasts.unsafeCast(this);
 
             AppComponent appComponent = ((ServiceComponentImpl) entryPoint).appComponent;
-            service.notificationManager = (NotificationHelper) appComponent.notificationHelperProvider.get();
-            service.serviceStateStore = (ServiceStateStore) appComponent.serviceStateStoreProvider.get();
-            service.settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
-            service.smsQueueRepository = (SmsQueueManager) appComponent.smsQueueManagerProvider.get();
-            service.workScheduler = (RetryScheduler) appComponent.retrySchedulerProvider.get();
+            service.notificationManager = appComponent.notificationHelperProvider.get();
+            service.serviceStateStore = appComponent.serviceStateStoreProvider.get();
+            service.settingsRepository = appComponent.settingsRepositoryProvider.get();
+            service.smsQueueRepository = appComponent.smsQueueManagerProvider.get();
+            service.workScheduler = appComponent.retrySchedulerProvider.get();
         }
         super.onCreate();
     }
@@ -99,12 +99,7 @@ public final class BridaTiaService extends Service implements GeneratedComponent
         // The channel must exist before the notification for channel "monitoring" is posted.
         notificationManager.ensureChannel();
 
-        NotificationHelper notificationHelper = this.notificationManager;
-        if (notificationHelper == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
-            throw null;
-        }
-        Context context = notificationHelper.context;
+        Context context = notificationManager.context;
         Intent intent = new Intent(context, MainActivity.class);
         // FLAG_UPDATE_CURRENT makes an existing PendingIntent with request code 10 take the new
         // intent's extras instead of keeping its old ones.
@@ -149,16 +144,12 @@ public final class BridaTiaService extends Service implements GeneratedComponent
             // Not sticky, so the system does not recreate the service after a stop request.
             return Service.START_NOT_STICKY;
         } else {
-            String str2 = null;
-            if (intent != null) {
-                str2 = intent.getAction();
-            }
-            if (Intrinsics.areEqual(str2, "com.bridatia.app.DISPATCH_SMS")) {
+            if (Intrinsics.areEqual(action, "com.bridatia.app.DISPATCH_SMS")) {
                 Long queueId = null;
                 // A missing, zero or negative id is passed on as null rather than as -1 or 0.
                 long longExtra = intent.getLongExtra("sms_queue_id", -1L);
                 if (longExtra > 0L) {
-                    queueId = (Long) longExtra;
+                    queueId = longExtra;
                 }
                 ComposeUtils.startCoroutineWithDefaults(serviceScope, null, null, new DispatchSmsLambda(this, queueId, null, 6), 3);
             } else {
@@ -199,8 +190,7 @@ public final class BridaTiaService extends Service implements GeneratedComponent
     @Override
     public final ServiceComponentManager componentManager() {
         if (componentManager == null) {
-            Object obj = lock;
-            synchronized (obj) {
+            synchronized (lock) {
                 if (componentManager == null) {
                     componentManager = new ServiceComponentManager(this);
                 }

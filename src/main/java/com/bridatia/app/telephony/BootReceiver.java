@@ -45,11 +45,11 @@ public final class BootReceiver extends BroadcastReceiver {
                     BootReceiverInjector builder =
                             (BootReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
 
-                    BootReceiver receiver = (BootReceiver) UnsafeCasts.unsafeCast(this);
+                    BootReceiver receiver = UnsafeCasts.unsafeCast(this);
                     AppComponent appComponent = (AppComponent) builder;
-                    receiver.settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
-                    receiver.monitoringController = (MonitoringController) appComponent.monitoringControllerProvider.get();
-                    receiver.workScheduler = (RetryScheduler) appComponent.retrySchedulerProvider.get();
+                    receiver.settingsRepository = appComponent.settingsRepositoryProvider.get();
+                    receiver.monitoringController = appComponent.monitoringControllerProvider.get();
+                    receiver.workScheduler = appComponent.retrySchedulerProvider.get();
 
                     injected = true;
                 }

@@ -49,7 +49,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
                             (PhoneStateReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
 
                     ((PhoneStateReceiver) UnsafeCasts.unsafeCast(this)).processor =
-                            (CallStateHandler) ((AppComponent) builder).callStateHandlerProvider.get();
+                            ((AppComponent) builder).callStateHandlerProvider.get();
                     injected = true;
                 }
             }
