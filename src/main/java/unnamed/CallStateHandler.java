@@ -6,7 +6,6 @@ import android.telephony.TelephonyManager;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -15,7 +14,6 @@ import com.bridatia.app.worker.CallResolutionWorker;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -122,20 +120,17 @@ public final class CallStateHandler {
         // A repeated RINGING for the same call keeps the first start time, and only last_state_at
         // moves forward.
         long startedAt = hasState ? store.prefs.getLong(CallStateStore.prefixedKey("started_at", key), currentTimeMillis) : currentTimeMillis;
-        SharedPreferences prefs = store.prefs;
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = store.prefs.edit();
         editor.putString(CallStateStore.prefixedKey("number", key), number);
         String subscriptionKey = CallStateStore.prefixedKey("subscription_id", key);
         int storedSubscriptionId;
         if (paramSubscriptionId != null) {
           storedSubscriptionId = paramSubscriptionId;
         } else {
-          SharedPreferences storePrefs = store.prefs;
-          String storedKey = CallStateStore.prefixedKey("subscription_id", key);
           Integer parsedId = StringsKt.toIntOrNull(StringsKt.removePrefix(key, "sub_"));
           // The stored id wins. Otherwise it is parsed from the key, so "sub_3" gives 3 and
           // "unknown" gives -1.
-          storedSubscriptionId = storePrefs.getInt(storedKey, parsedId != null ? parsedId.intValue() : missingId);
+          storedSubscriptionId = store.prefs.getInt(subscriptionKey, parsedId != null ? parsedId.intValue() : missingId);
         }
         editor.putInt(subscriptionKey, storedSubscriptionId);
         editor.putLong(CallStateStore.prefixedKey("started_at", key), startedAt);
@@ -150,8 +145,7 @@ public final class CallStateHandler {
         // OFFHOOK with no tracked call is ignored. It only flags the call and stamps the time.
         String key = store.findStateKey(paramSubscriptionId);
         if (key != null) {
-          SharedPreferences prefs = store.prefs;
-          SharedPreferences.Editor editor = prefs.edit();
+          SharedPreferences.Editor editor = store.prefs.edit();
           editor.putLong(CallStateStore.prefixedKey("last_state_at", key), currentTimeMillis);
           editor.putBoolean(CallStateStore.prefixedKey("offhook", key), true);
           editor.apply();
@@ -163,17 +157,15 @@ public final class CallStateHandler {
         String key = store.findStateKey(paramSubscriptionId);
         if (key != null) {
           String number = store.prefs.getString(CallStateStore.prefixedKey("number", key), null);
-          SharedPreferences prefs = store.prefs;
           String subscriptionKey = CallStateStore.prefixedKey("subscription_id", key);
           Integer parsedId = StringsKt.toIntOrNull(StringsKt.removePrefix(key, "sub_"));
-          int storedSubscriptionId = prefs.getInt(subscriptionKey, parsedId != null ? parsedId.intValue() : -1);
+          int storedSubscriptionId = store.prefs.getInt(subscriptionKey, parsedId != null ? parsedId.intValue() : -1);
           // A negative stored id, including the -1 default, becomes null in the record.
           Integer recordSubscriptionId = storedSubscriptionId < 0 ? null : storedSubscriptionId;
           long startedAt = store.prefs.getLong(CallStateStore.prefixedKey("started_at", key), currentTimeMillis);
           boolean offhook = store.prefs.getBoolean(CallStateStore.prefixedKey("offhook", key), false);
           record = new CallRecord(number, recordSubscriptionId, startedAt, currentTimeMillis, offhook);
-          SharedPreferences clearPrefs = store.prefs;
-          SharedPreferences.Editor editor = clearPrefs.edit();
+          SharedPreferences.Editor editor = store.prefs.edit();
           // State is cleared before any resolution, so a second IDLE finds no key and returns
           // Unit.
           CallStateStore.clearState(editor, key);
@@ -207,13 +199,9 @@ public final class CallStateHandler {
       // "123" give "resolve_call_1000_2_48690". A null number hashes as "", which gives 0.
       String uniqueName = "resolve_call_" + startedAt + "_" + (recordSubscriptionId != null ? recordSubscriptionId.intValue() : missingId) + "_"
           + Math.abs((number == null ? "" : number).hashCode());
-      WorkManager manager = scheduler.manager;
-      ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
-      List requests = CollectionsKt.listOf(request);
-      WorkManagerImpl managerImpl = (WorkManagerImpl) manager;
       // The name together with the KEEP policy decides whether a repeated request for this call is
       // queued.
-      new WorkContinuationImpl(managerImpl, uniqueName, policy, requests).enqueue();
+      new WorkContinuationImpl((WorkManagerImpl) scheduler.manager, uniqueName, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(request)).enqueue();
     }
     return Unit.INSTANCE;
   }
