@@ -111,9 +111,7 @@ public final class BridaTiaService extends Service implements GeneratedComponent
         );
 
         String contentTitle = context.getString(R.string.monitoring_notification_title);
-        contentTitle.getClass();
         String contentText = context.getString(R.string.monitoring_notification_text);
-        contentText.getClass();
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "monitoring");
         builder.setSmallIcon(R.drawable.ic_launcher_foreground);
         builder.setContentTitle(contentTitle);
@@ -124,7 +122,6 @@ public final class BridaTiaService extends Service implements GeneratedComponent
         builder.setCategory(NotificationCompat.CATEGORY_SERVICE);
         builder.setPriority(NotificationCompat.PRIORITY_LOW);
         Notification notification = builder.build();
-        notification.getClass();
 
         // A service started in the foreground must call startForeground promptly or the system
         // stops it. Reusing id 1001 replaces the same notification rather than adding another.
