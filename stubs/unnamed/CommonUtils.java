@@ -1,13 +1,10 @@
-// Stand-in for Kotlin runtime helpers (Intrinsics, CoroutineScope(), CoroutineScope.cancel) as the app's Java files call them.
+// Stand-in for Kotlin runtime helpers (Intrinsics, CoroutineScope()) as the app's Java files call them.
 package unnamed;
-
-import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class CommonUtils {
     private CommonUtils() {
@@ -24,13 +21,9 @@ public final class CommonUtils {
     /** As CoroutineScope(context): a context without a Job gets one. */
     public static TaskScope createScope(CoroutineContext context) {
         if (context.get(Job.Key) == null) {
-            context = ContextUtils.plus(context, JobFactory.newJob());
+            context = context.plus(JobKt.Job(null));
         }
         return new TaskScope(context);
-    }
-
-    public static void cancelScope(CoroutineScope scope, CancellationException cause) {
-        CoroutineScopeKt.cancel(scope, cause);
     }
 
     /** As Compose's currentCompositeKeyHash. */

@@ -3,16 +3,23 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
 
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+
 import com.bridatia.app.worker.CallResolutionWorker;
 
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -40,7 +47,7 @@ public final class CallStateHandler {
    * The state must be one of TelephonyManager's EXTRA_STATE values, and any other string does
    * nothing. A null or blank number never overwrites a stored one.
    */
-  public final Object handleStateChange(String paramState, String paramNumber, Integer paramSubscriptionId, Integer paramSlotIndex, ContinuationFrame paramContinuation) throws IOException {
+  public final Object handleStateChange(String paramState, String paramNumber, Integer paramSubscriptionId, Integer paramSlotIndex, Continuation paramContinuation) throws IOException {
     long currentTimeMillis = System.currentTimeMillis();
     CallRecord record = null;
     // Without a subscription id, look it up from the SIM slot index
@@ -113,20 +120,17 @@ public final class CallStateHandler {
         // A repeated RINGING for the same call keeps the first start time, and only last_state_at
         // moves forward.
         long startedAt = hasState ? store.prefs.getLong(CallStateStore.prefixedKey("started_at", key), currentTimeMillis) : currentTimeMillis;
-        SharedPreferences prefs = store.prefs;
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = store.prefs.edit();
         editor.putString(CallStateStore.prefixedKey("number", key), number);
         String subscriptionKey = CallStateStore.prefixedKey("subscription_id", key);
         int storedSubscriptionId;
         if (paramSubscriptionId != null) {
           storedSubscriptionId = paramSubscriptionId;
         } else {
-          SharedPreferences storePrefs = store.prefs;
-          String storedKey = CallStateStore.prefixedKey("subscription_id", key);
-          Integer parsedId = StringNumberConversionsKt.toIntOrNull(StringsKt.removePrefix(key, "sub_"));
+          Integer parsedId = StringsKt.toIntOrNull(StringsKt.removePrefix(key, "sub_"));
           // The stored id wins. Otherwise it is parsed from the key, so "sub_3" gives 3 and
           // "unknown" gives -1.
-          storedSubscriptionId = storePrefs.getInt(storedKey, parsedId != null ? parsedId.intValue() : missingId);
+          storedSubscriptionId = store.prefs.getInt(subscriptionKey, parsedId != null ? parsedId.intValue() : missingId);
         }
         editor.putInt(subscriptionKey, storedSubscriptionId);
         editor.putLong(CallStateStore.prefixedKey("started_at", key), startedAt);
@@ -141,8 +145,7 @@ public final class CallStateHandler {
         // OFFHOOK with no tracked call is ignored. It only flags the call and stamps the time.
         String key = store.findStateKey(paramSubscriptionId);
         if (key != null) {
-          SharedPreferences prefs = store.prefs;
-          SharedPreferences.Editor editor = prefs.edit();
+          SharedPreferences.Editor editor = store.prefs.edit();
           editor.putLong(CallStateStore.prefixedKey("last_state_at", key), currentTimeMillis);
           editor.putBoolean(CallStateStore.prefixedKey("offhook", key), true);
           editor.apply();
@@ -154,18 +157,15 @@ public final class CallStateHandler {
         String key = store.findStateKey(paramSubscriptionId);
         if (key != null) {
           String number = store.prefs.getString(CallStateStore.prefixedKey("number", key), null);
-          SharedPreferences prefs = store.prefs;
           String subscriptionKey = CallStateStore.prefixedKey("subscription_id", key);
-          Integer parsedId = StringNumberConversionsKt.toIntOrNull(StringsKt.removePrefix(key, "sub_"));
-          int storedSubscriptionId = prefs.getInt(subscriptionKey, parsedId != null ? parsedId.intValue() : -1);
-          Integer boxedSubscriptionId = storedSubscriptionId;
+          Integer parsedId = StringsKt.toIntOrNull(StringsKt.removePrefix(key, "sub_"));
+          int storedSubscriptionId = store.prefs.getInt(subscriptionKey, parsedId != null ? parsedId.intValue() : -1);
           // A negative stored id, including the -1 default, becomes null in the record.
-          Integer recordSubscriptionId = storedSubscriptionId < 0 ? null : boxedSubscriptionId;
+          Integer recordSubscriptionId = storedSubscriptionId < 0 ? null : storedSubscriptionId;
           long startedAt = store.prefs.getLong(CallStateStore.prefixedKey("started_at", key), currentTimeMillis);
           boolean offhook = store.prefs.getBoolean(CallStateStore.prefixedKey("offhook", key), false);
           record = new CallRecord(number, recordSubscriptionId, startedAt, currentTimeMillis, offhook);
-          SharedPreferences clearPrefs = store.prefs;
-          SharedPreferences.Editor editor = clearPrefs.edit();
+          SharedPreferences.Editor editor = store.prefs.edit();
           // State is cleared before any resolution, so a second IDLE finds no key and returns
           // Unit.
           CallStateStore.clearState(editor, key);
@@ -184,27 +184,24 @@ public final class CallStateHandler {
       String number = record.number;
       Integer recordSubscriptionId = record.subscriptionId;
       long startedAt = record.startedAt;
-      RequestBuilder builder = new OneTimeRequestBuilder(CallResolutionWorker.class);
+      OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(CallResolutionWorker.class);
       LinkedHashMap inputValues = new LinkedHashMap<>();
       inputValues.put("number", number);
       // A null subscription is passed to the worker as -1.
       inputValues.put("subscription_id", recordSubscriptionId != null ? recordSubscriptionId.intValue() : -1);
       inputValues.put("started_at", startedAt);
-      WorkData inputData = new WorkData(inputValues);
-      WorkDataChecks.validate(inputData);
-      builder.workSpec.input = inputData;
-      OneTimeRequest request = (OneTimeRequest) ((OneTimeRequestBuilder) ((OneTimeRequestBuilder) builder.setInitialDelay(6L)).setExpedited()).build();
+      Data inputData = new Data(inputValues);
+      Data.toByteArrayInternalV1(inputData);
+      builder.setInputData(inputData);
+      // Not expedited: WorkManager refuses an expedited request that has an initial delay.
+      OneTimeWorkRequest request = builder.setInitialDelay(6L, TimeUnit.SECONDS).build();
       // The same call always yields the same name. For example, startedAt 1000, sub 2 and number
       // "123" give "resolve_call_1000_2_48690". A null number hashes as "", which gives 0.
       String uniqueName = "resolve_call_" + startedAt + "_" + (recordSubscriptionId != null ? recordSubscriptionId.intValue() : missingId) + "_"
           + Math.abs((number == null ? "" : number).hashCode());
-      WorkScheduler manager = scheduler.manager;
-      ExistingWorkMode policy = ExistingWorkMode.KEEP;
-      List requests = Lists.listOf(request);
-      WorkSchedulerImpl managerImpl = (WorkSchedulerImpl) manager;
       // The name together with the KEEP policy decides whether a repeated request for this call is
       // queued.
-      new WorkChain(managerImpl, uniqueName, policy, requests, 0).enqueue();
+      new WorkContinuationImpl((WorkManagerImpl) scheduler.manager, uniqueName, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(request)).enqueue();
     }
     return Unit.INSTANCE;
   }

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
+
 import com.bridatia.app.MainActivity;
 import com.bridatia.app.R;
 
@@ -14,29 +16,27 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import unnamed.SettingsRepository;
 import unnamed.NotificationHelper;
 import unnamed.DispatchSmsLambda;
 import unnamed.MonitoringLambda;
 import unnamed.SmsQueueManager;
-import unnamed.JobFactory;
 import unnamed.BridaTiaServiceInjector;
 import unnamed.ServiceComponentImpl;
 import unnamed.ComposeUtils;
 import unnamed.AppComponent;
-import unnamed.DispatcherHolder;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineJob;
 import unnamed.RetryScheduler;
-import unnamed.LaunchedJob;
 import unnamed.ServiceStateStore;
-import unnamed.NotificationBuilder;
-import unnamed.TaskDispatcher;
-import unnamed.ContextUtils;
 import unnamed.TaskScope;
 import unnamed.StartMonitoringLambda;
 import unnamed.CommonUtils;
-import unnamed.CancellableJob;
 
 /**
  * Foreground service that runs the monitoring coroutine and SMS dispatch. Its dependencies are set
@@ -55,15 +55,14 @@ public final class BridaTiaService extends Service implements GeneratedComponent
      * child job, so no coroutine outlives the service.
      */
     public final TaskScope serviceScope;
-    public LaunchedJob monitoringJob;
+    public Job monitoringJob;
     public volatile ServiceComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public BridaTiaService() {
-        CoroutineJob job = JobFactory.newJob();
-        TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        this.serviceScope = CommonUtils.createScope(ContextUtils.plus(job, CoroutineDispatchers.scheduler));
+        CompletableJob job = JobKt.Job(null);
+        this.serviceScope = CommonUtils.createScope(job.plus(Dispatchers.getIO()));
     }
 
     /**
@@ -75,14 +74,14 @@ public final class BridaTiaService extends Service implements GeneratedComponent
             injected = true;
             BridaTiaServiceInjector entryPoint = (BridaTiaServiceInjector) generatedComponent();
 
-            BridaTiaService service = (BridaTiaService) UnsafeCasts.unsafeCast(this);
+            BridaTiaService service = UnsafeCasts.unsafeCast(this);
 
             AppComponent appComponent = ((ServiceComponentImpl) entryPoint).appComponent;
-            service.notificationManager = (NotificationHelper) appComponent.notificationHelperProvider.get();
-            service.serviceStateStore = (ServiceStateStore) appComponent.serviceStateStoreProvider.get();
-            service.settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
-            service.smsQueueRepository = (SmsQueueManager) appComponent.smsQueueManagerProvider.get();
-            service.workScheduler = (RetryScheduler) appComponent.retrySchedulerProvider.get();
+            service.notificationManager = appComponent.notificationHelperProvider.get();
+            service.serviceStateStore = appComponent.serviceStateStoreProvider.get();
+            service.settingsRepository = appComponent.settingsRepositoryProvider.get();
+            service.smsQueueRepository = appComponent.smsQueueManagerProvider.get();
+            service.workScheduler = appComponent.retrySchedulerProvider.get();
         }
         super.onCreate();
     }
@@ -94,18 +93,13 @@ public final class BridaTiaService extends Service implements GeneratedComponent
         inject();
         NotificationHelper notificationManager = this.notificationManager;
         if (notificationManager == null) {
-            CommonUtils.throwUninitialized("notificationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
             throw null;
         }
         // The channel must exist before the notification for channel "monitoring" is posted.
         notificationManager.ensureChannel();
 
-        NotificationHelper notificationHelper = this.notificationManager;
-        if (notificationHelper == null) {
-            CommonUtils.throwUninitialized("notificationManager");
-            throw null;
-        }
-        Context context = notificationHelper.context;
+        Context context = notificationManager.context;
         Intent intent = new Intent(context, MainActivity.class);
         // FLAG_UPDATE_CURRENT makes an existing PendingIntent with request code 10 take the new
         // intent's extras instead of keeping its old ones.
@@ -117,20 +111,17 @@ public final class BridaTiaService extends Service implements GeneratedComponent
         );
 
         String contentTitle = context.getString(R.string.monitoring_notification_title);
-        contentTitle.getClass();
         String contentText = context.getString(R.string.monitoring_notification_text);
-        contentText.getClass();
-        NotificationBuilder builder = new NotificationBuilder(context, "monitoring");
-        builder.notification.icon = R.drawable.ic_launcher_foreground;
-        builder.contentTitle = NotificationBuilder.limitLength(contentTitle);
-        builder.contentText = NotificationBuilder.limitLength(contentText);
-        builder.contentIntent = launchIntent;
-        builder.addFlag(2);
-        builder.addFlag(8);
-        builder.category = "service";
-        builder.priority = -1;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "monitoring");
+        builder.setSmallIcon(R.drawable.ic_launcher_foreground);
+        builder.setContentTitle(contentTitle);
+        builder.setContentText(contentText);
+        builder.setContentIntent(launchIntent);
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
+        builder.setCategory(NotificationCompat.CATEGORY_SERVICE);
+        builder.setPriority(NotificationCompat.PRIORITY_LOW);
         Notification notification = builder.build();
-        notification.getClass();
 
         // A service started in the foreground must call startForeground promptly or the system
         // stops it. Reusing id 1001 replaces the same notification rather than adding another.
@@ -145,21 +136,17 @@ public final class BridaTiaService extends Service implements GeneratedComponent
         // A null intent, which the system sends when it restarts a sticky service, falls through
         // to the start-monitoring branch.
         String action = intent != null ? intent.getAction() : null;
-        if (CommonUtils.areEqual(action, "com.bridatia.app.STOP_MONITORING")) {
+        if (Intrinsics.areEqual(action, "com.bridatia.app.STOP_MONITORING")) {
             ComposeUtils.startCoroutineWithDefaults(serviceScope, null, null, new MonitoringLambda(this, null, 1), 3);
             // Not sticky, so the system does not recreate the service after a stop request.
             return Service.START_NOT_STICKY;
         } else {
-            String str2 = null;
-            if (intent != null) {
-                str2 = intent.getAction();
-            }
-            if (CommonUtils.areEqual(str2, "com.bridatia.app.DISPATCH_SMS")) {
+            if (Intrinsics.areEqual(action, "com.bridatia.app.DISPATCH_SMS")) {
                 Long queueId = null;
                 // A missing, zero or negative id is passed on as null rather than as -1 or 0.
                 long longExtra = intent.getLongExtra("sms_queue_id", -1L);
                 if (longExtra > 0L) {
-                    queueId = (Long) longExtra;
+                    queueId = longExtra;
                 }
                 ComposeUtils.startCoroutineWithDefaults(serviceScope, null, null, new DispatchSmsLambda(this, queueId, null, 6), 3);
             } else {
@@ -179,12 +166,12 @@ public final class BridaTiaService extends Service implements GeneratedComponent
 
     @Override
     public final void onDestroy() {
-        CancellableJob monitoringJob = this.monitoringJob;
+        Job monitoringJob = this.monitoringJob;
         if (monitoringJob != null) {
             monitoringJob.cancel(null);
         }
         // This also cancels any dispatch coroutines still running.
-        CommonUtils.cancelScope(serviceScope, null);
+        CoroutineScopeKt.cancel(serviceScope, null);
         super.onDestroy();
     }
 
@@ -200,8 +187,7 @@ public final class BridaTiaService extends Service implements GeneratedComponent
     @Override
     public final ServiceComponentManager componentManager() {
         if (componentManager == null) {
-            Object obj = lock;
-            synchronized (obj) {
+            synchronized (lock) {
                 if (componentManager == null) {
                     componentManager = new ServiceComponentManager(this);
                 }
@@ -216,7 +202,7 @@ public final class BridaTiaService extends Service implements GeneratedComponent
     public final ServiceStateStore getServiceStateStore() {
         ServiceStateStore serviceStateStore = this.serviceStateStore;
         if (serviceStateStore == null) {
-            CommonUtils.throwUninitialized("serviceStateStore");
+            Intrinsics.throwUninitializedPropertyAccessException("serviceStateStore");
             throw null;
         }
         return serviceStateStore;

@@ -11,19 +11,18 @@ import dagger.hilt.internal.UnsafeCasts;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
 import unnamed.CallStateHandler;
 import unnamed.PhoneStateLambda;
-import unnamed.JobFactory;
 import unnamed.PhoneStateReceiverInjector;
 import unnamed.ComposeUtils;
 import unnamed.AppComponent;
-import unnamed.DispatcherHolder;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineJob;
-import unnamed.StringUtils;
-import unnamed.TaskDispatcher;
-import unnamed.ContextUtils;
-import unnamed.StdlibUtils;
 import unnamed.CommonUtils;
 import unnamed.TaskScope;
 
@@ -50,7 +49,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
                             (PhoneStateReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
 
                     ((PhoneStateReceiver) UnsafeCasts.unsafeCast(this)).processor =
-                            (CallStateHandler) ((AppComponent) builder).callStateHandlerProvider.get();
+                            ((AppComponent) builder).callStateHandlerProvider.get();
                     injected = true;
                 }
             }
@@ -64,16 +63,15 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
         intent.getClass();
 
         // Other actions return before goAsync, so no pending result is left open.
-        if (!CommonUtils.areEqual(intent.getAction(), "android.intent.action.PHONE_STATE")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "android.intent.action.PHONE_STATE")) {
             return;
         }
 
         // The intent is read inside the coroutine after onReceive returns. That coroutine must
         // finish pendingResult.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        CoroutineJob job = JobFactory.newJob();
-        TaskDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        TaskScope scope = CommonUtils.createScope(ContextUtils.plus(job, CoroutineDispatchers.scheduler));
+        CompletableJob job = JobKt.Job(null);
+        TaskScope scope = CommonUtils.createScope(job.plus(Dispatchers.getIO()));
 
         ComposeUtils.startCoroutineWithDefaults(
                 scope,
@@ -115,8 +113,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
                 // gives 2.
                 result = ((Number) value).intValue();
             } else if (value instanceof String) {
-                String str = (String) value;
-                result = StringUtils.toIntOrNull(str);
+                result = StringsKt.toIntOrNull((String) value);
             }
 
             if (result != null) {
@@ -132,7 +129,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
      * Order matters: extractIntExtra returns the first usable match, so earlier keys take
      * precedence.
      */
-    public static final List SUBSCRIPTION_EXTRA_KEYS = StdlibUtils.listOf(new String[]{
+    public static final List SUBSCRIPTION_EXTRA_KEYS = CollectionsKt.listOf(new String[]{
             "android.telephony.extra.SUBSCRIPTION_INDEX",
             "subscription",
             "subId",
@@ -143,7 +140,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
     /**
      * Also searched in order; the first non-negative slot value wins.
      */
-    public static final List SLOT_EXTRA_KEYS = StdlibUtils.listOf(new String[]{
+    public static final List SLOT_EXTRA_KEYS = CollectionsKt.listOf(new String[]{
             "android.telephony.extra.SLOT_INDEX",
             "slot",
             "slotId",
