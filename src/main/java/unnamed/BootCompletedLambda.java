@@ -61,7 +61,7 @@ public final class BootCompletedLambda extends SuspendLambdaBase implements rb0 
             }
             if (((SettingsSnapshot) result).getEnabled()) {
                 receiver.monitoringController.start();
-                receiver.workScheduler.schedulePeriodic();
+                receiver.retryScheduler.schedulePeriodic();
             }
             return Unit.INSTANCE;
         } finally {

@@ -30,31 +30,31 @@ import kotlin.text.StringsKt;
 public final class CallStateHandler {
   public final CallStateStore callStateStore;
   
-  public final RetryScheduler workManager;
+  public final RetryScheduler retryScheduler;
   
-  public final MissedCallResponder immediateResolver;
+  public final MissedCallResponder missedCallResponder;
   
-  public final SubscriptionSelector subscriptionRepository;
+  public final SubscriptionSelector subscriptionSelector;
   
-  public CallStateHandler(CallStateStore paramCallStateStore, RetryScheduler paramRetryScheduler, MissedCallResponder paramMissedCallResponder, SubscriptionSelector paramSubscriptionSelector) {
-    this.callStateStore = paramCallStateStore;
-    this.workManager = paramRetryScheduler;
-    this.immediateResolver = paramMissedCallResponder;
-    this.subscriptionRepository = paramSubscriptionSelector;
+  public CallStateHandler(CallStateStore callStateStore, RetryScheduler retryScheduler, MissedCallResponder missedCallResponder, SubscriptionSelector subscriptionSelector) {
+    this.callStateStore = callStateStore;
+    this.retryScheduler = retryScheduler;
+    this.missedCallResponder = missedCallResponder;
+    this.subscriptionSelector = subscriptionSelector;
   }
   
   /**
    * The state must be one of TelephonyManager's EXTRA_STATE values, and any other string does
    * nothing. A null or blank number never overwrites a stored one.
    */
-  public final Object handleStateChange(String paramState, String paramNumber, Integer paramSubscriptionId, Integer paramSlotIndex, Continuation paramContinuation) throws IOException {
+  public final Object handleStateChange(String state, String incomingNumber, Integer subscriptionId, Integer slot, Continuation continuation) throws IOException {
     long currentTimeMillis = System.currentTimeMillis();
     CallRecord record = null;
     // Without a subscription id, look it up from the SIM slot index
-    if (paramSubscriptionId == null) {
-      if (paramSlotIndex != null) {
-        SubscriptionSelector selector = this.subscriptionRepository;
-        int slotIndex = paramSlotIndex.intValue();
+    if (subscriptionId == null) {
+      if (slot != null) {
+        SubscriptionSelector selector = this.subscriptionSelector;
+        int slotIndex = slot.intValue();
         // A negative slot, no slot, or no matching subscription leaves the id null. With duplicate
         // slot indexes, the first match wins.
         if (slotIndex >= 0) {
@@ -69,18 +69,18 @@ public final class CallStateHandler {
           } while (((SubscriptionSlot) candidate).slotIndex != slotIndex);
           SubscriptionSlot match = (SubscriptionSlot) candidate;
           if (match != null) {
-            paramSubscriptionId = match.subscriptionId;
+            subscriptionId = match.subscriptionId;
           } else {
-            paramSubscriptionId = null;
+            subscriptionId = null;
           }
         } else {
-          paramSubscriptionId = null;
+          subscriptionId = null;
         }
       } else {
-        paramSubscriptionId = null;
+        subscriptionId = null;
       }
     }
-    boolean ringing = Intrinsics.areEqual(paramState, TelephonyManager.EXTRA_STATE_RINGING);
+    boolean ringing = Intrinsics.areEqual(state, TelephonyManager.EXTRA_STATE_RINGING);
     int missingId = -1;
     if (ringing) {
       CallStateStore store = this.callStateStore;
@@ -88,15 +88,15 @@ public final class CallStateHandler {
       // and IDLE updates from this method never interleave.
       synchronized (store) {
         String key;
-        if (paramSubscriptionId != null) {
-          key = "sub_" + paramSubscriptionId.intValue();
+        if (subscriptionId != null) {
+          key = "sub_" + subscriptionId.intValue();
         } else {
           key = "unknown";
         }
         Set keys = store.getKeys();
         // With no subscription id, a single stored call is reused whatever its key. Zero or
         // several stored calls fall back to "unknown".
-        if (paramSubscriptionId == null) {
+        if (subscriptionId == null) {
           if (keys.size() == 1) {
             key = (String) CollectionsKt.single(keys);
           } else {
@@ -104,17 +104,17 @@ public final class CallStateHandler {
           }
         }
         // A call stored before its subscription was known moves to the real key
-        if (paramSubscriptionId != null && !Intrinsics.areEqual(key, "unknown") && store.hasState("unknown")) {
+        if (subscriptionId != null && !Intrinsics.areEqual(key, "unknown") && store.hasState("unknown")) {
           store.adoptState(key);
         }
         boolean hasState = store.hasState(key);
         String number = store.prefs.getString(CallStateStore.prefixedKey("number", key), null);
-        if (paramNumber != null) {
-          if (StringsKt.isBlank(paramNumber)) {
-            paramNumber = null;
+        if (incomingNumber != null) {
+          if (StringsKt.isBlank(incomingNumber)) {
+            incomingNumber = null;
           }
-          if (paramNumber != null) {
-            number = paramNumber;
+          if (incomingNumber != null) {
+            number = incomingNumber;
           }
         }
         // A repeated RINGING for the same call keeps the first start time, and only last_state_at
@@ -124,8 +124,8 @@ public final class CallStateHandler {
         editor.putString(CallStateStore.prefixedKey("number", key), number);
         String subscriptionKey = CallStateStore.prefixedKey("subscription_id", key);
         int storedSubscriptionId;
-        if (paramSubscriptionId != null) {
-          storedSubscriptionId = paramSubscriptionId;
+        if (subscriptionId != null) {
+          storedSubscriptionId = subscriptionId;
         } else {
           Integer parsedId = StringsKt.toIntOrNull(StringsKt.removePrefix(key, "sub_"));
           // The stored id wins. Otherwise it is parsed from the key, so "sub_3" gives 3 and
@@ -139,11 +139,11 @@ public final class CallStateHandler {
         editor.putBoolean(CallStateStore.prefixedKey("offhook", key), false);
         editor.apply();
       }
-    } else if (Intrinsics.areEqual(paramState, TelephonyManager.EXTRA_STATE_OFFHOOK)) {
+    } else if (Intrinsics.areEqual(state, TelephonyManager.EXTRA_STATE_OFFHOOK)) {
       CallStateStore store = this.callStateStore;
       synchronized (store) {
         // OFFHOOK with no tracked call is ignored. It only flags the call and stamps the time.
-        String key = store.findStateKey(paramSubscriptionId);
+        String key = store.findStateKey(subscriptionId);
         if (key != null) {
           SharedPreferences.Editor editor = store.prefs.edit();
           editor.putLong(CallStateStore.prefixedKey("last_state_at", key), currentTimeMillis);
@@ -151,10 +151,10 @@ public final class CallStateHandler {
           editor.apply();
         }
       }
-    } else if (Intrinsics.areEqual(paramState, TelephonyManager.EXTRA_STATE_IDLE)) {
+    } else if (Intrinsics.areEqual(state, TelephonyManager.EXTRA_STATE_IDLE)) {
       CallStateStore store = this.callStateStore;
       synchronized (store) {
-        String key = store.findStateKey(paramSubscriptionId);
+        String key = store.findStateKey(subscriptionId);
         if (key != null) {
           String number = store.prefs.getString(CallStateStore.prefixedKey("number", key), null);
           String subscriptionKey = CallStateStore.prefixedKey("subscription_id", key);
@@ -177,10 +177,9 @@ public final class CallStateHandler {
       }
       if (record.answered) {
         // The resolver's result is returned directly and replaces Unit.
-        return this.immediateResolver.recordAnsweredCall(record.number, record.subscriptionId, record.startedAt, paramContinuation);
+        return this.missedCallResponder.recordAnsweredCall(record.number, record.subscriptionId, record.startedAt, continuation);
       }
       // Unanswered call: resolve it later in a worker
-      RetryScheduler scheduler = this.workManager;
       String number = record.number;
       Integer recordSubscriptionId = record.subscriptionId;
       long startedAt = record.startedAt;
@@ -201,7 +200,7 @@ public final class CallStateHandler {
           + Math.abs((number == null ? "" : number).hashCode());
       // The name together with the KEEP policy decides whether a repeated request for this call is
       // queued.
-      new WorkContinuationImpl((WorkManagerImpl) scheduler.manager, uniqueName, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(request)).enqueue();
+      new WorkContinuationImpl((WorkManagerImpl) retryScheduler.manager, uniqueName, ExistingWorkPolicy.KEEP, CollectionsKt.listOf(request)).enqueue();
     }
     return Unit.INSTANCE;
   }

@@ -39,7 +39,7 @@ public final class DispatchSmsLambda extends SuspendLambdaBase implements rb0 {
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                result = service.smsQueueRepository.processDue(queueId, this);
+                result = service.smsQueueManager.processDue(queueId, this);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }

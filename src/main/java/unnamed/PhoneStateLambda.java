@@ -52,7 +52,7 @@ public final class PhoneStateLambda extends SuspendLambdaBase implements rb0, Co
                 case 0:
                     ResultKt.throwOnFailure(result);
                     label = 1;
-                    result = receiver.processor.handleStateChange(
+                    result = receiver.callStateHandler.handleStateChange(
                             intent.getStringExtra("state"),
                             intent.getStringExtra("incoming_number"),
                             PhoneStateReceiver.extractIntExtra(intent, PhoneStateReceiver.SUBSCRIPTION_EXTRA_KEYS),

@@ -37,21 +37,21 @@ class SmsStatusResultJob(
                         else -> context.getString(R.string.sms_error_code, resultCode)
                     } else null
                     if (resultCode == Activity.RESULT_OK) {
-                        receiver.smsQueueRepository.onSmsResult(messageId, resultCode, null)
+                        receiver.smsQueueManager.onSmsResult(messageId, resultCode, null)
                         showSent()
                     } else if (resultCode == Activity.RESULT_CANCELED) {
                         // A cancelled result is a failed send, stored and reported with the cancel text
-                        receiver.smsQueueRepository.onSmsResult(messageId, resultCode, errorReason)
+                        receiver.smsQueueManager.onSmsResult(messageId, resultCode, errorReason)
                         showFailed(errorReason)
                     } else {
-                        receiver.smsQueueRepository.onSmsResult(messageId, resultCode, errorReason)
+                        receiver.smsQueueManager.onSmsResult(messageId, resultCode, errorReason)
                         showFailed(errorReason)
                     }
                 }
                 "com.bridatia.app.SMS_DELIVERED" -> {
                     // Any result other than RESULT_OK marks the message as not delivered.
                     val delivered = resultCode == Activity.RESULT_OK
-                    receiver.smsQueueRepository.markDelivered(messageId, delivered)
+                    receiver.smsQueueManager.markDelivered(messageId, delivered)
                 }
             }
         } finally {

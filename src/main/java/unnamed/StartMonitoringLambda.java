@@ -35,7 +35,7 @@ public final class StartMonitoringLambda extends SuspendLambdaBase implements rb
         }
         ResultKt.throwOnFailure(result);
         service.getServiceStateStore().setMonitoring(true);
-        service.workScheduler.schedulePeriodic();
+        service.retryScheduler.schedulePeriodic();
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ import unnamed.BridaTiaAppInjector;
  * already reach it there.
  */
 public final class BridaTiaApp extends Application implements GeneratedComponentManagerHolder {
-    public NotificationHelper notificationManager;
-    public RetryScheduler workScheduler;
+    public NotificationHelper notificationHelper;
+    public RetryScheduler retryScheduler;
     public boolean injected = false;
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier(16, this));
 
@@ -32,8 +32,8 @@ public final class BridaTiaApp extends Application implements GeneratedComponent
             BridaTiaAppInjector injector = (BridaTiaAppInjector) componentManager.generatedComponent();
             BridaTiaApp app = (BridaTiaApp) UnsafeCasts.unsafeCast(this);
             AppComponent component = (AppComponent) injector;
-            app.notificationManager = (NotificationHelper) component.notificationHelperProvider.get();
-            app.workScheduler = (RetryScheduler) component.retrySchedulerProvider.get();
+            app.notificationHelper = component.notificationHelperProvider.get();
+            app.retryScheduler = component.retrySchedulerProvider.get();
         }
         super.onCreate();
     }
@@ -53,9 +53,7 @@ public final class BridaTiaApp extends Application implements GeneratedComponent
         // Both fields stay null until inject has run, so using either helper before this line
         // would throw NullPointerException.
         inject();
-        NotificationHelper notificationManager = this.notificationManager;
-        notificationManager.createChannels();
-        RetryScheduler workScheduler = this.workScheduler;
-        workScheduler.schedulePeriodic();
+        notificationHelper.createChannels();
+        retryScheduler.schedulePeriodic();
     }
 }

@@ -44,11 +44,11 @@ import unnamed.CommonUtils;
  */
 public final class BridaTiaService extends Service implements GeneratedComponentManagerHolder {
 
-    public NotificationHelper notificationManager;
-    public SmsQueueManager smsQueueRepository;
+    public NotificationHelper notificationHelper;
+    public SmsQueueManager smsQueueManager;
     public ServiceStateStore serviceStateStore;
     public SettingsRepository settingsRepository;
-    public RetryScheduler workScheduler;
+    public RetryScheduler retryScheduler;
 
     /**
      * All work this service launches runs in this scope. Cancelling it in onDestroy stops every
@@ -77,11 +77,11 @@ public final class BridaTiaService extends Service implements GeneratedComponent
             BridaTiaService service = UnsafeCasts.unsafeCast(this);
 
             AppComponent appComponent = ((ServiceComponentImpl) entryPoint).appComponent;
-            service.notificationManager = appComponent.notificationHelperProvider.get();
+            service.notificationHelper = appComponent.notificationHelperProvider.get();
             service.serviceStateStore = appComponent.serviceStateStoreProvider.get();
             service.settingsRepository = appComponent.settingsRepositoryProvider.get();
-            service.smsQueueRepository = appComponent.smsQueueManagerProvider.get();
-            service.workScheduler = appComponent.retrySchedulerProvider.get();
+            service.smsQueueManager = appComponent.smsQueueManagerProvider.get();
+            service.retryScheduler = appComponent.retrySchedulerProvider.get();
         }
         super.onCreate();
     }
@@ -91,15 +91,15 @@ public final class BridaTiaService extends Service implements GeneratedComponent
         // Injection must come before any field read below. A missing field fails with the named
         // uninitialized error rather than a bare null dereference.
         inject();
-        NotificationHelper notificationManager = this.notificationManager;
-        if (notificationManager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
+        NotificationHelper notificationHelper = this.notificationHelper;
+        if (notificationHelper == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("notificationHelper");
             throw null;
         }
         // The channel must exist before the notification for channel "monitoring" is posted.
-        notificationManager.ensureChannel();
+        notificationHelper.ensureChannel();
 
-        Context context = notificationManager.context;
+        Context context = notificationHelper.context;
         Intent intent = new Intent(context, MainActivity.class);
         // FLAG_UPDATE_CURRENT makes an existing PendingIntent with request code 10 take the new
         // intent's extras instead of keeping its old ones.

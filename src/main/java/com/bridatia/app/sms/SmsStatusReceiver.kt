@@ -16,16 +16,16 @@ import unnamed.SmsStatusResultJob
 
 /** Gets SMS_SENT / SMS_DELIVERED reports (extra "queue_id") and hands each to SmsStatusResultJob. */
 class SmsStatusReceiver : BroadcastReceiver() {
-    lateinit var smsQueueRepository: SmsQueueManager
+    lateinit var smsQueueManager: SmsQueueManager
     private lateinit var settingsRepository: SettingsRepository
     private lateinit var notificationHelper: NotificationHelper
 
     override fun onReceive(context: Context, intent: Intent) {
-        if (!::smsQueueRepository.isInitialized) {
+        if (!::smsQueueManager.isInitialized) {
             val component = BroadcastReceiverComponentManager.generatedComponent(context) as AppComponent
-            smsQueueRepository = component.smsQueueManagerProvider.get() as SmsQueueManager
-            settingsRepository = component.settingsRepositoryProvider.get() as SettingsRepository
-            notificationHelper = component.notificationHelperProvider.get() as NotificationHelper
+            smsQueueManager = component.smsQueueManagerProvider.get()
+            settingsRepository = component.settingsRepositoryProvider.get()
+            notificationHelper = component.notificationHelperProvider.get()
         }
         val job = SmsStatusResultJob(intent, resultCode, this, context, intent.getLongExtra("queue_id", -1L), goAsync())
         CoroutineScope(Dispatchers.IO).launch { job.run() }

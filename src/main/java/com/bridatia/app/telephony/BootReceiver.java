@@ -32,7 +32,7 @@ public final class BootReceiver extends BroadcastReceiver {
 
     public SettingsRepository settingsRepository;
     public MonitoringController monitoringController;
-    public RetryScheduler workScheduler;
+    public RetryScheduler retryScheduler;
 
     /**
      * injected is volatile and set only after every field is assigned, so a thread that sees true
@@ -49,7 +49,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     AppComponent appComponent = (AppComponent) builder;
                     receiver.settingsRepository = appComponent.settingsRepositoryProvider.get();
                     receiver.monitoringController = appComponent.monitoringControllerProvider.get();
-                    receiver.workScheduler = appComponent.retrySchedulerProvider.get();
+                    receiver.retryScheduler = appComponent.retrySchedulerProvider.get();
 
                     injected = true;
                 }

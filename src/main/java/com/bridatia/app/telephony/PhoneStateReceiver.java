@@ -35,10 +35,10 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
     public volatile boolean injected = false;
     public final Object lock = new Object();
 
-    public CallStateHandler processor;
+    public CallStateHandler callStateHandler;
 
     /**
-     * Same double-checked locking as BootReceiver: the volatile flag is set only after processor
+     * Same double-checked locking as BootReceiver: the volatile flag is set only after callStateHandler
      * is assigned.
      */
     public final void inject(Context context, Intent intent) {
@@ -48,7 +48,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver {
                     PhoneStateReceiverInjector builder =
                             (PhoneStateReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context);
 
-                    ((PhoneStateReceiver) UnsafeCasts.unsafeCast(this)).processor =
+                    ((PhoneStateReceiver) UnsafeCasts.unsafeCast(this)).callStateHandler =
                             ((AppComponent) builder).callStateHandlerProvider.get();
                     injected = true;
                 }
